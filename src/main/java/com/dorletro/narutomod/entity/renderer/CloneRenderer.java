@@ -1,0 +1,39 @@
+package com.dorletro.narutomod.entity.renderer;
+
+import com.dorletro.narutomod.entity.CloneEntity;
+
+import net.minecraft.client.renderer.entity.BipedRenderer;
+import net.minecraft.client.renderer.entity.layers.BipedArmorLayer;
+import net.minecraft.client.renderer.entity.model.BipedModel;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+@OnlyIn(Dist.CLIENT)
+public class CloneRenderer {
+	public static class ModelRegisterHandler {
+		@SubscribeEvent
+		@OnlyIn(Dist.CLIENT)
+		public void registerModels(ModelRegistryEvent event) {
+			RenderingRegistry.registerEntityRenderingHandler(CloneEntity.entity, renderManager -> {
+				BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0.0F), 0.5F) {
+					@Override
+					public ResourceLocation func_110775_a(Entity entity) {
+						// GPSRenderer and LightingCloneRenderer return the same path. Editing this
+						// image changes all three entities, and it must keep BipedModel's 64x32
+						// layout.
+						return new ResourceLocation("narutomod:textures/skin64x32.png");
+					}
+				};
+				// The layer is attached after construction because it needs customRender. Leggings
+				// (0.5F) render inside the outer armor (1.0F).
+				customRender.func_177094_a(new BipedArmorLayer(customRender, new BipedModel(0.5F), new BipedModel(1.0F)));
+				return customRender;
+			});
+		}
+	}
+}

@@ -1,0 +1,41 @@
+package com.dorletro.narutomod.entity.renderer;
+
+import com.dorletro.narutomod.entity.KakashiSenseiEntity;
+
+import net.minecraft.client.renderer.entity.BipedRenderer;
+import net.minecraft.client.renderer.entity.layers.BipedArmorLayer;
+import net.minecraft.client.renderer.entity.model.BipedModel;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+@OnlyIn(Dist.CLIENT)
+public class KakashiSenseiRenderer {
+	public static class ModelRegisterHandler {
+		@SubscribeEvent
+		@OnlyIn(Dist.CLIENT)
+		public void registerModels(ModelRegistryEvent event) {
+			RenderingRegistry.registerEntityRenderingHandler(KakashiSenseiEntity.entity, renderManager -> {
+				// The shadow radius is 0.5F. The uninflated body model (0.0F) stays inside the
+				// armor models at 0.5F and 1.0F.
+				BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0.0F), 0.5F) {
+					@Override
+					public ResourceLocation func_110775_a(Entity entity) {
+						// One texture is used for every entity of this type. It resolves to
+						// assets/narutomod/textures/kakashi.png and must use BipedModel's 64x32
+						// layout.
+						return new ResourceLocation("narutomod:textures/kakashi.png");
+					}
+				};
+				// The layer is added after construction because it needs customRender. The
+				// leggings model (0.5F) sits inside the outer armor (1.0F).
+				customRender.func_177094_a(new BipedArmorLayer(customRender, new BipedModel(0.5F), new BipedModel(1.0F)));
+				return customRender;
+			});
+		}
+	}
+}

@@ -1,0 +1,108 @@
+package com.dorletro.narutomod.procedures;
+
+import com.dorletro.narutomod.NarutomodMod;
+import com.dorletro.narutomod.NarutomodModVariables;
+import com.dorletro.narutomod.item.HeadbandItem;
+
+import java.util.Collections;
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraftforge.items.ItemHandlerHelper;
+
+public class FinishProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				NarutomodMod.LOGGER.warn("Failed to load dependency entity for procedure Finish!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		// FinishedJnR is set to true first, so every later call skips this whole reward block and
+		// the reward is given only once.
+		if ((((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutomodModVariables.PlayerVariables())).FinishedJnR) == (false))) {
+			{
+				boolean _setval = (boolean) (true);
+				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.FinishedJnR = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+
+			if ((entity) instanceof PlayerEntity) {
+				ItemStack _setstack = new ItemStack(HeadbandItem.helmet);
+				// The stack size is set to exactly one headband.
+				_setstack.func_190920_e((int) (1));
+				// The Forge helper drops the item in the world when the inventory has no room.
+				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+			}
+
+			if ((entity) instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent(("\u00A7cYou Ranked up Student = Genin")),
+						(false));
+
+			{
+				// The rank name is written into the Clan field, replacing whatever clan the
+				// randomizer had set.
+				String _setval = ("Genin");
+				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.Clan = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+
+			if ((entity) instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent(("\u00A7cYou got 2JP and 2SP")),
+						(false));
+
+			{
+				// JP and SP are each read back from the capability and increased by 2. For
+				// example, JP 3 becomes 5. Each write syncs separately.
+				double _setval = (double) (((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new NarutomodModVariables.PlayerVariables())).JP + 2));
+				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.JP = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				double _setval = (double) (((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new NarutomodModVariables.PlayerVariables())).SP + 2));
+				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.SP = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				// StoryProgress is set to the fixed stage 4, not incremented, so it does not
+				// depend on the previous value.
+				double _setval = (double) 4;
+				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.StoryProgress = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				boolean _setval = (boolean) (false);
+				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.HasQuest = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				Entity _ent = entity;
+				// The teleport is repeated through the server player's connection with the current
+				// yaw and pitch. The empty flag set makes all three coordinates absolute, so the
+				// client is moved to the same spot.
+				_ent.func_70634_a((double) 402, (double) 103, (double) -1081);
+				if (_ent instanceof ServerPlayerEntity)
+					((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((double) 402, (double) 103, (double) -1081,
+							_ent.field_70177_z, _ent.field_70125_A, Collections.emptySet());
+			}
+		}
+	}
+}

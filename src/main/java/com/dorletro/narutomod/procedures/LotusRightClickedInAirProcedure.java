@@ -1,0 +1,66 @@
+package com.dorletro.narutomod.procedures;
+
+import com.dorletro.narutomod.NarutomodMod;
+import com.dorletro.narutomod.NarutomodModVariables;
+import com.dorletro.narutomod.item.LotusriItem;
+import com.dorletro.narutomod.potion.CooldownPotionEffect;
+
+import java.util.Map;
+import java.util.Random;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.util.text.StringTextComponent;
+
+/**
+ * Fires the Lotus projectile for 50 Chakra, but only when OnCooldown is false.
+ */
+public class LotusRightClickedInAirProcedure {
+    public static void executeProcedure(Map<String, Object> dependencies) {
+        if (dependencies.get("entity") == null) {
+            if (!dependencies.containsKey("entity"))
+                NarutomodMod.LOGGER.warn("Failed to load dependency entity for procedure LotusRightClickedInAir!");
+            return;
+        }
+        Entity entity = (Entity) dependencies.get("entity");
+        // Cooldown is tested before Chakra in the branches below. A player who is on cooldown and
+        // also short of Chakra therefore sees "On Cooldown!".
+        if (((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                .orElse(new NarutomodModVariables.PlayerVariables())).Chakra >= 50
+                && !((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                .orElse(new NarutomodModVariables.PlayerVariables())).OnCooldown) {
+            {
+                double _setval = ((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                        .orElse(new NarutomodModVariables.PlayerVariables())).Chakra - 50;
+                entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                        .ifPresent(capability -> {
+                            ((NarutomodModVariables.PlayerVariables) capability).Chakra = _setval;
+                            ((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+                        });
+            }
+            // 200 ticks is 10 seconds at the standard 20 ticks per second. The two false flags
+            // make the effect non-ambient and hide its particles. This procedure only reads
+            // OnCooldown and never sets it.
+            if (entity instanceof LivingEntity)
+                ((LivingEntity) entity).func_195064_c(new EffectInstance(CooldownPotionEffect.potion, (int) 200, (int) 1, (false), (false)));
+            {
+                Entity _ent = entity;
+                // The Chakra cost above is paid whatever func_201670_d() returns, but the
+                // projectile spawns only when it returns false.
+                if (!_ent.field_70170_p.func_201670_d() && _ent instanceof LivingEntity)
+                    LotusriItem.shoot(_ent.field_70170_p, (LivingEntity) _ent, new Random(), (float) 3, (double) 0.1F, (int) 0);
+            }
+        } else if (((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                .orElse(new NarutomodModVariables.PlayerVariables())).OnCooldown) {
+            if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+                ((PlayerEntity) entity).func_146105_b(new StringTextComponent("On Cooldown!"), (false));
+            }
+        } else {
+            if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+                ((PlayerEntity) entity).func_146105_b(new StringTextComponent("Not enough Chakra"), (false));
+            }
+        }
+    }
+}

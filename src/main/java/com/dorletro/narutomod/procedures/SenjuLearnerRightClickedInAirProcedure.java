@@ -1,0 +1,157 @@
+package com.dorletro.narutomod.procedures;
+
+import com.dorletro.narutomod.NarutomodMod;
+import com.dorletro.narutomod.NarutomodModVariables;
+import com.dorletro.narutomod.item.DeepForestEmergenceItem;
+import com.dorletro.narutomod.item.WoodCageItem;
+import com.dorletro.narutomod.item.WoodDefenseItem;
+import com.dorletro.narutomod.item.WoodShotItem;
+
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraftforge.items.ItemHandlerHelper;
+
+/**
+ * Each right-click buys the next Senju tier with JP. Tier 0 costs 5, tiers 1 and 2 cost 10 each,
+ * and tier 3 costs 15. Each purchase grants that tier's item.
+ */
+public class SenjuLearnerRightClickedInAirProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				NarutomodMod.LOGGER.warn("Failed to load dependency entity for procedure SenjuLearnerRightClickedInAir!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		// These are separate ifs rather than an else-if chain, and each one rereads the
+		// capability, so one click can climb several tiers. Example: progress 0 with JP 40 pays 5,
+		// 10, 10 and 15, grants all four items and ends at progress 4 with JP 0. It also sends the
+		// tier-4 message in the same call.
+		if (((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new NarutomodModVariables.PlayerVariables())).SenjuLearnerProgress == 0.0)
+				&& ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new NarutomodModVariables.PlayerVariables())).JP >= 5)) {
+			{
+				// JP is lowered before progress is raised, and each write is synced on its own.
+				// Without the capability, reads fall back to a new PlayerVariables and ifPresent
+				// skips both writes.
+				double _setval = ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new NarutomodModVariables.PlayerVariables())).JP - 5);
+				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					((NarutomodModVariables.PlayerVariables) capability).JP = _setval;
+					((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				});
+			}
+			{
+				double _setval = 1;
+				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					((NarutomodModVariables.PlayerVariables) capability).SenjuLearnerProgress = _setval;
+					((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				});
+			}
+			// Non-player entities still pay JP and advance, but they receive no item.
+			if ((entity instanceof PlayerEntity)) {
+				ItemStack _setstack = new ItemStack(DeepForestEmergenceItem.block);
+				_setstack.func_190920_e(1);
+				// giveItemToPlayer drops whatever does not fit, so a full inventory does not lose
+				// the item.
+				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+			}
+		}
+		// The progress value set just above is already visible here, which is what lets a single
+		// call continue into this tier.
+		if (((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new NarutomodModVariables.PlayerVariables())).SenjuLearnerProgress == 1.0)
+				&& ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new NarutomodModVariables.PlayerVariables())).JP >= 10)) {
+			{
+				double _setval = ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new NarutomodModVariables.PlayerVariables())).JP - 10);
+				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					((NarutomodModVariables.PlayerVariables) capability).JP = _setval;
+					((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				});
+			}
+			{
+				double _setval = 2;
+				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					((NarutomodModVariables.PlayerVariables) capability).SenjuLearnerProgress = _setval;
+					((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				});
+			}
+			if ((entity instanceof PlayerEntity)) {
+				ItemStack _setstack = new ItemStack(WoodShotItem.block);
+				_setstack.func_190920_e(1);
+				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+			}
+		}
+		if (((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new NarutomodModVariables.PlayerVariables())).SenjuLearnerProgress == 2.0)
+				&& ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new NarutomodModVariables.PlayerVariables())).JP >= 10)) {
+			{
+				double _setval = ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new NarutomodModVariables.PlayerVariables())).JP - 10);
+				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					((NarutomodModVariables.PlayerVariables) capability).JP = _setval;
+					((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				});
+			}
+			{
+				double _setval = 3;
+				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					((NarutomodModVariables.PlayerVariables) capability).SenjuLearnerProgress = _setval;
+					((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				});
+			}
+			if ((entity instanceof PlayerEntity)) {
+				ItemStack _setstack = new ItemStack(WoodDefenseItem.block);
+				_setstack.func_190920_e(1);
+				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+			}
+		}
+		// Tier 3 costs the most, at 15 JP. It grants WoodCageItem and sets progress to 4, which
+		// the final check then reports.
+		if (((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new NarutomodModVariables.PlayerVariables())).SenjuLearnerProgress == 3.0)
+				&& ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new NarutomodModVariables.PlayerVariables())).JP >= 15)) {
+			{
+				double _setval = ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new NarutomodModVariables.PlayerVariables())).JP - 15);
+				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					((NarutomodModVariables.PlayerVariables) capability).JP = _setval;
+					((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				});
+			}
+			{
+				double _setval = 4;
+				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					((NarutomodModVariables.PlayerVariables) capability).SenjuLearnerProgress = _setval;
+					((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				});
+			}
+			if ((entity instanceof PlayerEntity)) {
+				ItemStack _setstack = new ItemStack(WoodCageItem.block);
+				_setstack.func_190920_e(1);
+				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+			}
+		}
+		// Progress 4 is the last tier. Nothing is spent, and only players get this message.
+		if (((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new NarutomodModVariables.PlayerVariables())).SenjuLearnerProgress == 4.0)
+				&& (entity instanceof PlayerEntity)) {
+			if (!entity.field_70170_p.func_201670_d()) {
+				((PlayerEntity) entity)
+						.func_146105_b(
+								(new StringTextComponent(
+										("You already Unlocked everything for the Senju Clan"))),
+								(false));
+			}
+		}
+	}
+}

@@ -1,0 +1,160 @@
+package com.dorletro.narutomod.procedures;
+
+import com.dorletro.narutomod.NarutomodMod;
+import com.dorletro.narutomod.NarutomodModVariables;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.world.World;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+public class SkillLearnerStartProcedure {
+	/**
+	 * This fires on every login. The SkillStart check below limits the setup to players whose
+	 * stored flag is still false.
+	 */
+	@Mod.EventBusSubscriber
+	private static class GlobalTrigger {
+		@SubscribeEvent
+		public static void onPlayerLoggedIn(PlayerEvent.PlayerLoggedInEvent event) {
+			Entity entity = event.getPlayer();
+			double i = entity.func_226277_ct_();
+			double j = entity.func_226278_cu_();
+			double k = entity.func_226281_cx_();
+			World world = entity.field_70170_p;
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("x", i);
+			dependencies.put("y", j);
+			dependencies.put("z", k);
+			dependencies.put("world", world);
+			dependencies.put("entity", entity);
+			dependencies.put("event", event);
+			executeProcedure(dependencies);
+		}
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				NarutomodMod.LOGGER.warn("Failed to load dependency entity for procedure SkillLearnerStart!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		// The fields below are reset only while SkillStart is false. Fields not listed here keep
+		// their values.
+		if (((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new NarutomodModVariables.PlayerVariables())).SkillStart == false)) {
+			{
+				// Every skill counter and JP start at zero, so the first points can only come from
+				// spending SP.
+				double _setval = (double) 0;
+				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.ifPresent(capability -> {
+							((NarutomodModVariables.PlayerVariables) capability).Ninjutsu = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+			}
+			{
+				double _setval = (double) 0;
+				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.ifPresent(capability -> {
+							((NarutomodModVariables.PlayerVariables) capability).TaiJutsu = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+			}
+			{
+				double _setval = (double) 0;
+				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.ifPresent(capability -> {
+							((NarutomodModVariables.PlayerVariables) capability).Medic = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+			}
+			{
+				double _setval = (double) 0;
+				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.ifPresent(capability -> {
+							((NarutomodModVariables.PlayerVariables) capability).KenJutsu = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+			}
+			{
+				double _setval = (double) 0;
+				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.ifPresent(capability -> {
+							((NarutomodModVariables.PlayerVariables) capability).GenJutsu = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+			}
+			{
+				double _setval = (double) 0;
+				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.ifPresent(capability -> {
+							((NarutomodModVariables.PlayerVariables) capability).JP = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+			}
+			{
+				// Ten SP at the start allows ten one-point skill purchases, or two unlocks that
+				// cost 5 SP once JP is available.
+				double _setval = (double) 10;
+				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.ifPresent(capability -> {
+							((NarutomodModVariables.PlayerVariables) capability).SP = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+			}
+			{
+				// MaxHealth starts at 20. SkillMedic raises it by one per point and copies it into
+				// the max_health attribute.
+				double _setval = (double) 20;
+				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.ifPresent(capability -> {
+							((NarutomodModVariables.PlayerVariables) capability).MaxHealth = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+			}
+			{
+				double _setval = (double) 0.2;
+				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.ifPresent(capability -> {
+							((NarutomodModVariables.PlayerVariables) capability).Attack_Damage = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+			}
+			{
+				// Setting SkillStart to true keeps later logins from resetting the counters again.
+				// Every write syncs on its own, so twelve syncs go out on the first login.
+				boolean _setval = (boolean) true;
+				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.ifPresent(capability -> {
+							((NarutomodModVariables.PlayerVariables) capability).SkillStart = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+			}
+			{
+				// Elements holds two names joined by "/".
+				String _setval = ("" + "placeholder1" + "/" + "placeholder2");
+				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.ifPresent(capability -> {
+							((NarutomodModVariables.PlayerVariables) capability).Elements = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+			}
+			{
+				// ChakraRegen starts at 0.01, and Attack_Damage above starts at 0.2; both are
+				// fractions, not whole points.
+				double _setval = (double) 0.01;
+				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.ifPresent(capability -> {
+							((NarutomodModVariables.PlayerVariables) capability).ChakraRegen = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+			}
+		}
+	}
+}

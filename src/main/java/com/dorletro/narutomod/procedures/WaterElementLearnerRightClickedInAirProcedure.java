@@ -1,0 +1,214 @@
+package com.dorletro.narutomod.procedures;
+
+import com.dorletro.narutomod.NarutomodMod;
+import com.dorletro.narutomod.NarutomodModVariables;
+import com.dorletro.narutomod.item.AmegakurenoJutsuItem;
+import com.dorletro.narutomod.item.WaterBulletItem;
+import com.dorletro.narutomod.item.WaterCloneJutsuItem;
+import com.dorletro.narutomod.item.WaterFormationWallItem;
+import com.dorletro.narutomod.item.WaterSharkBulletItem;
+import com.dorletro.narutomod.item.WaterShurikenItem;
+
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraftforge.items.ItemHandlerHelper;
+
+/**
+ * Spends JP to unlock the water jutsu in a fixed order of six stages, keyed by
+ * WaterLearnerProgress 0 to 5. The stages cost 2, 5, 5, 8, 10 and 10 JP, 40 in total.
+ */
+public class WaterElementLearnerRightClickedInAirProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		// A missing "entity" key is logged, but a key that is present with a null value returns
+		// without a warning.
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				NarutomodMod.LOGGER.warn("Failed to load dependency entity for procedure WaterElementLearnerRightClickedInAir!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		// Each stage costs JP, advances WaterLearnerProgress and grants the next water jutsu
+		if (((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new NarutomodModVariables.PlayerVariables())).WaterLearnerProgress == (double) 0
+				&& ((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new NarutomodModVariables.PlayerVariables())).JP >= 2) {
+			{
+				// The new JP is computed from the value read here, before the write. The condition
+				// above keeps it at or above 0; for example, JP 3 becomes 1.
+				double _setval = (double) (((NarutomodModVariables.PlayerVariables) entity
+						.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new NarutomodModVariables.PlayerVariables())).JP - 2);
+				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.JP = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				// JP is charged before progress moves on. Each write calls syncPlayerVariables on
+				// its own.
+				double _setval = (double) 1;
+				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.WaterLearnerProgress = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			// Only players receive the item. Any other entity that has the capability still pays
+			// JP and advances.
+			if (entity instanceof PlayerEntity) {
+				ItemStack _setstack = new ItemStack(WaterFormationWallItem.block);
+				_setstack.func_190920_e((int) 1);
+				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+			}
+		}
+		// These stage checks are separate ifs, not else-ifs, and each one reads the progress the
+		// previous stage just wrote. One click can therefore clear several stages while JP lasts.
+		// For example, progress 0 with JP 12 pays 2, 5 and 5, ends at progress 3 with JP 0, and
+		// grants three items.
+		if (((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new NarutomodModVariables.PlayerVariables())).WaterLearnerProgress == (double) 1
+				&& ((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new NarutomodModVariables.PlayerVariables())).JP >= 5) {
+			{
+				// Progress is compared with == on a double, so only the exact whole values written
+				// here match.
+				double _setval = (double) (((NarutomodModVariables.PlayerVariables) entity
+						.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new NarutomodModVariables.PlayerVariables())).JP - 5);
+				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.JP = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				double _setval = (double) 2;
+				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.WaterLearnerProgress = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			if (entity instanceof PlayerEntity) {
+				ItemStack _setstack = new ItemStack(WaterBulletItem.block);
+				_setstack.func_190920_e((int) 1);
+				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+			}
+		}
+		if (((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new NarutomodModVariables.PlayerVariables())).WaterLearnerProgress == (double) 2
+				&& ((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new NarutomodModVariables.PlayerVariables())).JP >= 5) {
+			{
+				double _setval = (double) (((NarutomodModVariables.PlayerVariables) entity
+						.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new NarutomodModVariables.PlayerVariables())).JP - 5);
+				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.JP = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				double _setval = (double) 3;
+				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.WaterLearnerProgress = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			if (entity instanceof PlayerEntity) {
+				ItemStack _setstack = new ItemStack(WaterShurikenItem.block);
+				_setstack.func_190920_e((int) 1);
+				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+			}
+		}
+		if (((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new NarutomodModVariables.PlayerVariables())).WaterLearnerProgress == (double) 3
+				&& ((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new NarutomodModVariables.PlayerVariables())).JP >= 8) {
+			{
+				double _setval = (double) (((NarutomodModVariables.PlayerVariables) entity
+						.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new NarutomodModVariables.PlayerVariables())).JP - 8);
+				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.JP = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				double _setval = (double) 4;
+				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.WaterLearnerProgress = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			if (entity instanceof PlayerEntity) {
+				ItemStack _setstack = new ItemStack(AmegakurenoJutsuItem.block);
+				_setstack.func_190920_e((int) 1);
+				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+			}
+		}
+		if (((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new NarutomodModVariables.PlayerVariables())).WaterLearnerProgress == (double) 4
+				&& ((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new NarutomodModVariables.PlayerVariables())).JP >= 10) {
+			{
+				double _setval = (double) (((NarutomodModVariables.PlayerVariables) entity
+						.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new NarutomodModVariables.PlayerVariables())).JP - 10);
+				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.JP = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				double _setval = (double) 5;
+				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.WaterLearnerProgress = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			if (entity instanceof PlayerEntity) {
+				ItemStack _setstack = new ItemStack(WaterCloneJutsuItem.block);
+				_setstack.func_190920_e((int) 1);
+				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+			}
+		}
+		if (((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new NarutomodModVariables.PlayerVariables())).WaterLearnerProgress == (double) 5
+				&& ((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new NarutomodModVariables.PlayerVariables())).JP >= 10) {
+			{
+				double _setval = (double) (((NarutomodModVariables.PlayerVariables) entity
+						.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new NarutomodModVariables.PlayerVariables())).JP - 10);
+				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.JP = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				double _setval = (double) 6;
+				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.WaterLearnerProgress = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			if (entity instanceof PlayerEntity) {
+				ItemStack _setstack = new ItemStack(WaterSharkBulletItem.block);
+				_setstack.func_190920_e((int) 1);
+				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+			}
+		}
+		// This check also runs in the same click that completes stage 5, so finishing the last
+		// stage prints this message too. Progress values outside 0 to 6 match no branch and send
+		// nothing.
+		if (((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new NarutomodModVariables.PlayerVariables())).WaterLearnerProgress == (double) 6) {
+			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+				((PlayerEntity) entity).func_146105_b(
+						new StringTextComponent(("You already Unlocked everything for the Water Element")), (false));
+			}
+		}
+	}
+}

@@ -1,0 +1,178 @@
+package com.dorletro.narutomod.procedures;
+
+import com.dorletro.narutomod.NarutomodMod;
+import com.dorletro.narutomod.NarutomodModVariables;
+import com.dorletro.narutomod.item.JumpItem;
+import com.dorletro.narutomod.item.RasenShurikenItem;
+import com.dorletro.narutomod.item.RasenganItem;
+import com.dorletro.narutomod.item.VacumBladeItem;
+import com.dorletro.narutomod.item.VacuumSphereItem;
+
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraftforge.items.ItemHandlerHelper;
+
+public class WindElementRightClickedInAirProcedure {
+	/**
+	 * Walks the wind unlock ladder. Stages 0 to 4 cost 1, 5, 5, 10 and 10 JP and grant the Jump,
+	 * VacuumSphere, Rasengan, VacumBlade and RasenShuriken items in that order.
+	 */
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				NarutomodMod.LOGGER.warn("Failed to load dependency entity for procedure WindElementRightClickedInAir!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		// The stage checks are separate ifs, not else-ifs, and each re-reads progress after the
+		// one before has raised it, so one click can pass several stages. Example: progress 0 with
+		// 21 JP pays 1, 5, 5 and 10, ends at stage 4 with 0 JP, and hands out four items.
+		if (((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new NarutomodModVariables.PlayerVariables())).WindLearnerProgress == 0
+				&& ((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new NarutomodModVariables.PlayerVariables())).JP >= 1) {
+			{
+				// Capability reads fall back to a fresh default object, while writes happen only
+				// when the capability exists.
+				double _setval = ((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new NarutomodModVariables.PlayerVariables())).JP - 1;
+				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					((NarutomodModVariables.PlayerVariables) capability).JP = _setval;
+					((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				});
+			}
+			{
+				// Progress is a double matched with ==, so every stage must store an exact whole
+				// number.
+				double _setval = 1;
+				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					((NarutomodModVariables.PlayerVariables) capability).WindLearnerProgress = _setval;
+					((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				});
+			}
+			// Entities that are not players still pay and advance but receive no item.
+			if (entity instanceof PlayerEntity) {
+				ItemStack _setstack = new ItemStack(JumpItem.block);
+				_setstack.func_190920_e(1);
+				// The Forge helper puts the single stack into the player's inventory and drops
+				// whatever does not fit.
+				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+			}
+		}
+		// Each check requires JP at or above the cost it then subtracts, so a purchase never
+		// leaves JP negative.
+		if (((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new NarutomodModVariables.PlayerVariables())).WindLearnerProgress == 1
+				&& ((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new NarutomodModVariables.PlayerVariables())).JP >= 5) {
+			{
+				double _setval = ((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new NarutomodModVariables.PlayerVariables())).JP - 5;
+				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					((NarutomodModVariables.PlayerVariables) capability).JP = _setval;
+					((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				});
+			}
+			{
+				double _setval = 2;
+				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					((NarutomodModVariables.PlayerVariables) capability).WindLearnerProgress = _setval;
+					((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				});
+			}
+			if (entity instanceof PlayerEntity) {
+				ItemStack _setstack = new ItemStack(VacuumSphereItem.block);
+				_setstack.func_190920_e(1);
+				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+			}
+		}
+		if (((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new NarutomodModVariables.PlayerVariables())).WindLearnerProgress == 2
+				&& ((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new NarutomodModVariables.PlayerVariables())).JP >= 5) {
+			{
+				double _setval = ((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new NarutomodModVariables.PlayerVariables())).JP - 5;
+				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					((NarutomodModVariables.PlayerVariables) capability).JP = _setval;
+					((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				});
+			}
+			{
+				double _setval = 3;
+				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					((NarutomodModVariables.PlayerVariables) capability).WindLearnerProgress = _setval;
+					((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				});
+			}
+			if (entity instanceof PlayerEntity) {
+				ItemStack _setstack = new ItemStack(RasenganItem.block);
+				_setstack.func_190920_e(1);
+				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+			}
+		}
+		if (((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new NarutomodModVariables.PlayerVariables())).WindLearnerProgress == 3
+				&& ((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new NarutomodModVariables.PlayerVariables())).JP >= 10) {
+			{
+				double _setval = ((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new NarutomodModVariables.PlayerVariables())).JP - 10;
+				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					((NarutomodModVariables.PlayerVariables) capability).JP = _setval;
+					((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				});
+			}
+			{
+				double _setval = 4;
+				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					((NarutomodModVariables.PlayerVariables) capability).WindLearnerProgress = _setval;
+					((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				});
+			}
+			if (entity instanceof PlayerEntity) {
+				ItemStack _setstack = new ItemStack(VacumBladeItem.block);
+				_setstack.func_190920_e(1);
+				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+			}
+		}
+		if (((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new NarutomodModVariables.PlayerVariables())).WindLearnerProgress == 4
+				&& ((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new NarutomodModVariables.PlayerVariables())).JP >= 10) {
+			{
+				double _setval = ((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new NarutomodModVariables.PlayerVariables())).JP - 10;
+				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					((NarutomodModVariables.PlayerVariables) capability).JP = _setval;
+					((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				});
+			}
+			{
+				double _setval = 5;
+				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					((NarutomodModVariables.PlayerVariables) capability).WindLearnerProgress = _setval;
+					((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				});
+			}
+			if (entity instanceof PlayerEntity) {
+				ItemStack _setstack = new ItemStack(RasenShurikenItem.block);
+				_setstack.func_190920_e(1);
+				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+			}
+		}
+		// This is also reached on the same click that buys the last stage. With 31 JP from stage
+		// 0, all five stages are bought, JP ends at 0, and this message follows at once.
+		if (((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new NarutomodModVariables.PlayerVariables())).WindLearnerProgress == 5) {
+			// Skipped on the client-side world, so the chat message is sent only from the server
+			// side.
+			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent(("You already Unlocked everything for the Wind Element")), (false));
+		}
+	}
+}
