@@ -1,0 +1,57 @@
+// The host's example: it plays the game for the stand-in of Minecraft 1.16.5 and Forge 36 (not the game).
+// It loads the mod, starts a world, logs a player in and reads typed actions from standard input.
+package net.minecraft.client.main;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.server.MinecraftServer;
+import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.fml.network.NetworkEvent;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+
+public class Main {
+	public static void main(String[] args) throws IOException {
+		String name = "Dev";
+		for (int i = 0; i + 1 < args.length; i++)
+			if (args[i].equals("--username"))
+				name = args[i + 1];
+		ModLoader.get().loadMods();
+		ServerPlayerEntity player = new MinecraftServer().login(name);
+		System.out.println("[game] " + name + " joined the world");
+		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+		for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); )
+			if (!line.isBlank())
+				act(player, line.trim());
+	}
+
+	/** One typed action by the player, then the work it queued on the game thread. */
+	public static void act(ServerPlayerEntity player, String line) {
+		String[] words = line.split(" +");
+		MinecraftServer server = player.field_71133_b;
+		if (line.startsWith("/")) {
+			server.func_195571_aL().func_197059_a(player.func_195051_bN().func_197033_a(4), line);
+		} else if (words[0].equals("tick")) {
+			for (int i = words.length > 1 ? Integer.parseInt(words[1]) : 1; i > 0; i--)
+				server.tick();
+		} else if (words[0].equals("hud")) {
+			Minecraft.func_71410_x().renderFrame();
+			player.field_70170_p.getBlocks().forEach((pos, state) -> {
+				if (player.func_233580_cy_().func_177951_i(pos) <= 16 * 16)
+					System.out.println("[block] " + state + " at " + pos);
+			});
+		} else if (words[0].equals("inv")) {
+			for (int i = 0; i < player.field_71071_by.func_70302_i_(); i++) {
+				ItemStack stack = player.field_71071_by.func_70301_a(i);
+				if (!stack.func_190926_b())
+					System.out.println("[inv] slot " + i + (i == player.field_71071_by.field_70461_c ? " (held)" : "") + ": " + stack);
+			}
+		} else {
+			System.out.println("[game] unknown action: " + line);
+		}
+		NetworkEvent.runQueuedWork();
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.16.5 and Forge 36, not the game: only what the mod calls, written from its callers.
+package net.minecraft.item;
+
+public class TieredItem extends Item {
+	private final IItemTier tier;
+
+	public TieredItem(IItemTier tier, Item.Properties properties) {
+		super(properties.func_200918_c(tier.func_200926_a()));
+		this.tier = tier;
+	}
+
+	public IItemTier func_200891_e() {
+		return tier;
+	}
+}

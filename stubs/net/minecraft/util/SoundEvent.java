@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.16.5 and Forge 36, not the game: only what the mod calls, written from its callers.
+package net.minecraft.util;
+
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
+	private final ResourceLocation name;
+
+	public SoundEvent(ResourceLocation name) {
+		this.name = name;
+	}
+
+	public ResourceLocation func_187503_a() {
+		return name;
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.16.5 and Forge 36, not the game: only what the mod calls, written from its callers.
+package net.minecraftforge.registries;
+
+import net.minecraft.util.ResourceLocation;
+
+public interface IForgeRegistryEntry<V> {
+	V setRegistryName(ResourceLocation name);
+
+	ResourceLocation getRegistryName();
+}
