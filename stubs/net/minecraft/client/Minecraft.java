@@ -4,9 +4,19 @@ package net.minecraft.client;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.FontRenderer;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+import net.minecraft.client.renderer.IRenderTypeBuffer;
+import net.minecraft.client.renderer.ItemRenderer;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.world.ClientWorld;
+import net.minecraft.entity.Entity;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.server.ServerLifecycleHooks;
+
+import java.util.List;
 
 /** The client: the player it plays, its view of the world, and the frames it draws. */
 public class Minecraft {
@@ -15,6 +25,9 @@ public class Minecraft {
 	public ClientWorld field_71441_e;
 	public final FontRenderer field_71466_p = new FontRenderer();
 	private final MainWindow window = new MainWindow(480, 270);
+	private final TextureManager textureManager = new TextureManager();
+	private final ItemRenderer itemRenderer = new ItemRenderer();
+	private EntityRendererManager renderManager;
 
 	public static Minecraft func_71410_x() {
 		return INSTANCE;
@@ -24,6 +37,14 @@ public class Minecraft {
 		return window;
 	}
 
+	public TextureManager func_110434_K() {
+		return textureManager;
+	}
+
+	public ItemRenderer func_175599_af() {
+		return itemRenderer;
+	}
+
 	/** Stand-in only: the client joins the server's world as the named player. */
 	public void joinWorld(String name) {
 		field_71441_e = new ClientWorld();
@@ -31,9 +52,23 @@ public class Minecraft {
 		field_71441_e.func_217376_c(field_71439_g);
 	}
 
-	/** Stand-in only: draws one frame of the in-game overlay, each element type in turn. */
+	/**
+	 * Stand-in only: draws one frame: each entity by its renderer (the client sees the server's world here), then the
+	 * in-game overlay, each element type in turn.
+	 */
 	public void renderFrame() {
 		MatrixStack matrix = new MatrixStack();
+		if (renderManager == null)
+			renderManager = new EntityRendererManager();
+		IRenderTypeBuffer buffer = type -> new IVertexBuilder() {
+		};
+		for (Entity entity : List.copyOf(ServerLifecycleHooks.getCurrentServer().func_241755_D_().getEntities())) {
+			EntityRenderer<? super Entity> renderer = renderManager.func_78713_a(entity);
+			if (renderer == null)
+				System.out.println("[render] " + entity + " has no renderer");
+			else
+				renderer.func_225623_a_(entity, entity.field_70177_z, 1, matrix, buffer, 15728880);
+		}
 		for (RenderGameOverlayEvent.ElementType type : RenderGameOverlayEvent.ElementType.values())
 			MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(matrix, window, type));
 	}

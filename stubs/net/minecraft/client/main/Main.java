@@ -4,14 +4,19 @@ package net.minecraft.client.main;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.fml.network.NetworkEvent;
+import net.minecraftforge.registries.ForgeRegistries;
 
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.util.stream.Collectors;
 
 public class Main {
 	public static void main(String[] args) throws IOException {
@@ -43,6 +48,15 @@ public class Main {
 				if (player.func_233580_cy_().func_177951_i(pos) <= 16 * 16)
 					System.out.println("[block] " + state + " at " + pos);
 			});
+		} else if (words[0].equals("use")) {
+			if (words.length > 1 && !select(player, words[1]))
+				System.out.println("[game] no " + words[1] + " in the inventory");
+			else
+				player.func_184586_b(Hand.MAIN_HAND).func_77973_b().func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);
+		} else if (words[0].equals("tabs")) {
+			for (ItemGroup tab : ItemGroup.GROUPS)
+				System.out.println("[tab] " + tab.func_200300_c() + " icon " + tab.func_78016_d().func_77973_b() + ": " + ForgeRegistries.ITEMS.getValues().stream()
+						.filter(item -> item.func_77640_w() == tab).map(String::valueOf).collect(Collectors.joining(", ")));
 		} else if (words[0].equals("inv")) {
 			for (int i = 0; i < player.field_71071_by.func_70302_i_(); i++) {
 				ItemStack stack = player.field_71071_by.func_70301_a(i);
@@ -53,5 +67,17 @@ public class Main {
 			System.out.println("[game] unknown action: " + line);
 		}
 		NetworkEvent.runQueuedWork();
+	}
+
+	/** Holds the first stack of the named item (its registry name, with or without the namespace). */
+	private static boolean select(ServerPlayerEntity player, String item) {
+		for (int i = 0; i < 36; i++) {
+			ResourceLocation name = player.field_71071_by.func_70301_a(i).func_77973_b().getRegistryName();
+			if (!player.field_71071_by.func_70301_a(i).func_190926_b() && (name.toString().equals(item) || name.func_110623_a().equals(item))) {
+				player.field_71071_by.field_70461_c = i;
+				return true;
+			}
+		}
+		return false;
 	}
 }

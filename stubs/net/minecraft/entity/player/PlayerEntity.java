@@ -4,7 +4,9 @@ package net.minecraft.entity.player;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.PlayerContainer;
@@ -23,6 +25,11 @@ public abstract class PlayerEntity extends LivingEntity {
 	public final PlayerContainer field_71069_bz = new PlayerContainer();
 	public Container field_71070_bA = field_71069_bz;
 	private final String name;
+
+	static {
+		GlobalEntityTypeAttributes.put(EntityType.field_200729_aH, AttributeModifierMap.func_233803_a_().func_233814_a_(Attributes.field_233818_a_)
+				.func_233815_a_(Attributes.field_233823_f_, 1).func_233815_a_(Attributes.field_233821_d_, 0.1).func_233814_a_(Attributes.field_233826_i_).func_233813_a_());
+	}
 
 	protected PlayerEntity(World world, String name) {
 		super(EntityType.field_200729_aH, world);

@@ -4,6 +4,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.Item;
 import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.fml.network.NetworkEvent;
@@ -55,6 +56,15 @@ public abstract class GameTest {
 		change.accept(vars(player));
 		vars(player).syncPlayerVariables(player);
 		NetworkEvent.runQueuedWork();
+	}
+
+	/** How many of the item the player carries. */
+	protected int count(Item item) {
+		int n = 0;
+		for (int i = 0; i < player.field_71071_by.func_70302_i_(); i++)
+			if (player.field_71071_by.func_70301_a(i).func_77973_b() == item)
+				n += player.field_71071_by.func_70301_a(i).func_190916_E();
+		return n;
 	}
 
 	protected static NarutomodModVariables.PlayerVariables clientVars() {

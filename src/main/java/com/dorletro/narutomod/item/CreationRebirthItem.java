@@ -1,0 +1,22 @@
+package com.dorletro.narutomod.item;
+
+import com.dorletro.narutomod.NarutomodModElements;
+import com.dorletro.narutomod.itemgroup.NarutoJutsusItemGroup;
+
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@NarutomodModElements.ModElement.Tag
+public class CreationRebirthItem extends NarutomodModElements.ModElement {
+	@ObjectHolder("narutomod:creation_rebirth")
+	public static final Item block = null;
+
+	public CreationRebirthItem(NarutomodModElements instance) {
+		super(instance, 337);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(NarutoJutsusItemGroup.tab)).setRegistryName("creation_rebirth"));
+	}
+}

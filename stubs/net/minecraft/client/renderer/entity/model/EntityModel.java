@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.16.5 and Forge 36, not the game: only what the mod calls, written from its callers.
+package net.minecraft.client.renderer.entity.model;
+
+import net.minecraft.client.renderer.model.Model;
+import net.minecraft.entity.Entity;
+
+public abstract class EntityModel<T extends Entity> extends Model {
+	public abstract void func_225597_a_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch);
+}
