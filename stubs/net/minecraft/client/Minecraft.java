@@ -4,6 +4,7 @@ package net.minecraft.client;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.gui.screen.Screen;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 import net.minecraft.client.renderer.IRenderTypeBuffer;
 import net.minecraft.client.renderer.ItemRenderer;
@@ -23,6 +24,7 @@ public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	public ClientPlayerEntity field_71439_g;
 	public ClientWorld field_71441_e;
+	public Screen field_71462_r;
 	public final FontRenderer field_71466_p = new FontRenderer();
 	private final MainWindow window = new MainWindow(480, 270);
 	private final TextureManager textureManager = new TextureManager();

@@ -7,6 +7,7 @@ import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.builder.RequiredArgumentBuilder;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.minecraft.command.impl.AttributeCommand;
+import net.minecraft.command.impl.EffectCommand;
 import net.minecraft.command.impl.GiveCommand;
 import net.minecraft.util.text.StringTextComponent;
 
@@ -15,6 +16,7 @@ public class Commands {
 
 	public Commands() {
 		AttributeCommand.func_233724_a_(dispatcher);
+		EffectCommand.func_198353_a(dispatcher);
 		GiveCommand.func_198536_a(dispatcher);
 	}
 

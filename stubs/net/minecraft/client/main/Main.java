@@ -3,15 +3,20 @@
 package net.minecraft.client.main;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.client.event.InputEvent;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.network.NetworkEvent;
 import net.minecraftforge.registries.ForgeRegistries;
+import org.lwjgl.glfw.GLFW;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -57,6 +62,12 @@ public class Main {
 			for (ItemGroup tab : ItemGroup.GROUPS)
 				System.out.println("[tab] " + tab.func_200300_c() + " icon " + tab.func_78016_d().func_77973_b() + ": " + ForgeRegistries.ITEMS.getValues().stream()
 						.filter(item -> item.func_77640_w() == tab).map(String::valueOf).collect(Collectors.joining(", ")));
+		} else if ((words[0].equals("key") || words[0].equals("release")) && words.length == 2) {
+			KeyBinding key = ClientRegistry.KEY_BINDINGS.stream().filter(k -> k.func_151464_g().endsWith("." + words[1])).findFirst().orElse(null);
+			if (key == null)
+				System.out.println("[game] no key " + words[1]);
+			else
+				MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(key.getKey().func_197937_c(), 0, words[0].equals("key") ? GLFW.GLFW_PRESS : GLFW.GLFW_RELEASE, 0));
 		} else if (words[0].equals("inv")) {
 			for (int i = 0; i < player.field_71071_by.func_70302_i_(); i++) {
 				ItemStack stack = player.field_71071_by.func_70301_a(i);

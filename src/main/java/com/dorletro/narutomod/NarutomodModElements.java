@@ -2,9 +2,13 @@ package com.dorletro.narutomod;
 
 import net.minecraft.item.Item;
 import net.minecraft.network.PacketBuffer;
+import net.minecraft.potion.Effect;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.fml.ModList;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.network.NetworkEvent;
 import net.minecraftforge.forgespi.language.ModFileScanData;
 
@@ -27,6 +31,7 @@ import java.util.function.Supplier;
 public class NarutomodModElements {
 	public final List<ModElement> elements = new ArrayList<>();
 	public final List<Supplier<Item>> items = new ArrayList<>();
+	public final List<Supplier<Effect>> effects = new ArrayList<>();
 	public final Map<ResourceLocation, SoundEvent> sounds = new HashMap<>();
 	private int messageID = 0;
 
@@ -70,6 +75,10 @@ public class NarutomodModElements {
 		}
 
 		public void initElements() {
+		}
+
+		@OnlyIn(Dist.CLIENT)
+		public void clientLoad(FMLClientSetupEvent event) {
 		}
 
 		@Override
