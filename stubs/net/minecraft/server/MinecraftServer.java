@@ -46,7 +46,7 @@ public class MinecraftServer {
 	 */
 	public ServerPlayerEntity login(String name) {
 		ServerPlayerEntity player = new ServerPlayerEntity(this, overworld, name);
-		player.func_70012_b(0.5, 64, 0.5, 0, 0);
+		player.func_70012_b(8.5, 64, 8.5, 0, 0);
 		if (savedPlayers.containsKey(name))
 			player.func_70020_e(savedPlayers.get(name));
 		overworld.func_217376_c(player);

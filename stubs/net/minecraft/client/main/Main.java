@@ -4,6 +4,7 @@ package net.minecraft.client.main;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
@@ -21,6 +22,7 @@ import org.lwjgl.glfw.GLFW;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.util.Comparator;
 import java.util.stream.Collectors;
 
 public class Main {
@@ -68,6 +70,10 @@ public class Main {
 				System.out.println("[game] no key " + words[1]);
 			else
 				MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(key.getKey().func_197937_c(), 0, words[0].equals("key") ? GLFW.GLFW_PRESS : GLFW.GLFW_RELEASE, 0));
+		} else if (words[0].equals("hit") && words.length == 2) {
+			Entity target = nearest(player, words[1]);
+			if (target != null)
+				player.func_71059_n(target);
 		} else if (words[0].equals("inv")) {
 			for (int i = 0; i < player.field_71071_by.func_70302_i_(); i++) {
 				ItemStack stack = player.field_71071_by.func_70301_a(i);
@@ -78,6 +84,15 @@ public class Main {
 			System.out.println("[game] unknown action: " + line);
 		}
 		NetworkEvent.runQueuedWork();
+	}
+
+	/** The nearest other entity of that name (a mob's is its type's registry name); none is reported. */
+	private static Entity nearest(ServerPlayerEntity player, String name) {
+		Entity found = player.field_70170_p.getEntities().stream().filter(e -> e != player && !e.isRemoved() && e.func_200200_C_().getString().equals(name))
+				.min(Comparator.comparingDouble(e -> e.func_70092_e(player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_()))).orElse(null);
+		if (found == null)
+			System.out.println("[game] no " + name + " here");
+		return found;
 	}
 
 	/** Holds the first stack of the named item (its registry name, with or without the namespace). */

@@ -1,5 +1,6 @@
 package com.dorletro.narutomod;
 
+import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.potion.Effect;
 import net.minecraft.util.ResourceLocation;
@@ -39,6 +40,11 @@ public class NarutomodMod {
 	@OnlyIn(Dist.CLIENT)
 	public void clientLoad(FMLClientSetupEvent event) {
 		elements.elements.forEach(element -> element.clientLoad(event));
+	}
+
+	@SubscribeEvent
+	public void registerBlocks(RegistryEvent.Register<Block> event) {
+		event.getRegistry().registerAll(elements.blocks.stream().map(Supplier::get).toArray(Block[]::new));
 	}
 
 	@SubscribeEvent

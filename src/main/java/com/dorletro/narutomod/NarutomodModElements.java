@@ -1,5 +1,6 @@
 package com.dorletro.narutomod;
 
+import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.potion.Effect;
@@ -30,6 +31,7 @@ import java.util.function.Supplier;
  */
 public class NarutomodModElements {
 	public final List<ModElement> elements = new ArrayList<>();
+	public final List<Supplier<Block>> blocks = new ArrayList<>();
 	public final List<Supplier<Item>> items = new ArrayList<>();
 	public final List<Supplier<Effect>> effects = new ArrayList<>();
 	public final Map<ResourceLocation, SoundEvent> sounds = new HashMap<>();

@@ -58,6 +58,14 @@ public abstract class GameTest {
 		NetworkEvent.runQueuedWork();
 	}
 
+	/** Another player standing in the world at that spot, with no client of its own. */
+	protected ServerPlayerEntity bystander(String name, double x, double y, double z) {
+		ServerPlayerEntity other = new ServerPlayerEntity(server, player.func_71121_q(), name);
+		other.func_70012_b(x, y, z, 0, 0);
+		player.field_70170_p.func_217376_c(other);
+		return other;
+	}
+
 	/** How many of the item the player carries. */
 	protected int count(Item item) {
 		int n = 0;

@@ -79,27 +79,28 @@ public class LariatRightClickedInAirProcedure {
                 }
 
                 // The 4-block cube is centred on where the entity is when the delay ends, not
-                // where the dash began. The nearest living entity in it takes 8 damage.
+                // where the dash began. The nearest living entity in it other than the caster takes 8
+                // damage; with none there, nothing is hit.
                 private void run() {
                     ((world.func_175647_a(LivingEntity.class, new AxisAlignedBB(entity.func_226277_ct_() - (2), entity.func_226278_cu_() - (2),
-                            entity.func_226281_cx_() - (2), entity.func_226277_ct_() + (2), entity.func_226278_cu_() + (2), entity.func_226281_cx_() + (2)), null)))
+                            entity.func_226281_cx_() - (2), entity.func_226277_ct_() + (2), entity.func_226278_cu_() + (2), entity.func_226281_cx_() + (2)), _ent -> _ent != entity)))
                             .stream().sorted(new Object() {
                         Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
                             return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
                         }
-                    }.compareDistOf(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_())).findFirst().orElse(null).func_70097_a(DamageSource.field_76377_j, 8);
+                    }.compareDistOf(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_())).findFirst().ifPresent(_near -> _near.func_70097_a(DamageSource.field_76377_j, 8));
                     // The nearest-entity search is repeated for the type check and again for the
                     // effect, each against the world at that moment. The effect lasts 100 ticks at
                     // amplifier 1.
                     if (((world.func_175647_a(LivingEntity.class, new AxisAlignedBB(entity.func_226277_ct_() - (2), entity.func_226278_cu_() - (2),
-                            entity.func_226281_cx_() - (2), entity.func_226277_ct_() + (2), entity.func_226278_cu_() + (2), entity.func_226281_cx_() + (2)), null)))
+                            entity.func_226281_cx_() - (2), entity.func_226277_ct_() + (2), entity.func_226278_cu_() + (2), entity.func_226281_cx_() + (2)), _ent -> _ent != entity)))
                             .stream().sorted(new Object() {
                         Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
                             return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
                         }
                     }.compareDistOf(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_())).findFirst().orElse(null) instanceof LivingEntity) {
                         ((LivingEntity) ((world.func_175647_a(LivingEntity.class, new AxisAlignedBB(entity.func_226277_ct_() - (2), entity.func_226278_cu_() - (2),
-                                entity.func_226281_cx_() - (2), entity.func_226277_ct_() + (2), entity.func_226278_cu_() + (2), entity.func_226281_cx_() + (2)), null)))
+                                entity.func_226281_cx_() - (2), entity.func_226277_ct_() + (2), entity.func_226278_cu_() + (2), entity.func_226281_cx_() + (2)), _ent -> _ent != entity)))
                                 .stream().sorted(new Object() {
                             Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
                                 return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
