@@ -4,6 +4,7 @@ package net.minecraft.util;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.projectile.AbstractArrowEntity;
 
 public class DamageSource {
 	public static final DamageSource field_76377_j = new DamageSource("generic");
@@ -33,8 +34,8 @@ public class DamageSource {
 	}
 
 	/** Damage by a projectile: the projectile is the immediate source and its shooter the true one. */
-	public static DamageSource func_76356_a(Entity projectile, Entity shooter) {
-		return new DamageSource("thrown", projectile, shooter);
+	public static DamageSource func_76353_a(AbstractArrowEntity arrow, Entity shooter) {
+		return new DamageSource("arrow", arrow, shooter);
 	}
 
 	public Entity func_76364_f() {

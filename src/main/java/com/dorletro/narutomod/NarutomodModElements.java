@@ -1,6 +1,7 @@
 package com.dorletro.narutomod;
 
 import net.minecraft.block.Block;
+import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.potion.Effect;
@@ -33,6 +34,7 @@ public class NarutomodModElements {
 	public final List<ModElement> elements = new ArrayList<>();
 	public final List<Supplier<Block>> blocks = new ArrayList<>();
 	public final List<Supplier<Item>> items = new ArrayList<>();
+	public final List<Supplier<EntityType<?>>> entities = new ArrayList<>();
 	public final List<Supplier<Effect>> effects = new ArrayList<>();
 	public final Map<ResourceLocation, SoundEvent> sounds = new HashMap<>();
 	private int messageID = 0;
