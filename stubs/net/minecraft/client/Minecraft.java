@@ -26,6 +26,7 @@ public class Minecraft {
 	public ClientWorld field_71441_e;
 	public Screen field_71462_r;
 	public final FontRenderer field_71466_p = new FontRenderer();
+	public final KeyboardListener field_195559_v = new KeyboardListener();
 	private final MainWindow window = new MainWindow(480, 270);
 	private final TextureManager textureManager = new TextureManager();
 	private final ItemRenderer itemRenderer = new ItemRenderer();
@@ -47,16 +48,26 @@ public class Minecraft {
 		return itemRenderer;
 	}
 
+	/** Shows the screen (none: back to the game), closing the one that was open. */
+	public void func_147108_a(Screen screen) {
+		if (field_71462_r != null)
+			field_71462_r.func_231164_f_();
+		field_71462_r = screen;
+		if (screen != null)
+			screen.func_231158_b_(this, window.func_198107_o(), window.func_198087_p());
+	}
+
 	/** Stand-in only: the client joins the server's world as the named player. */
 	public void joinWorld(String name) {
+		field_71462_r = null;
 		field_71441_e = new ClientWorld();
 		field_71439_g = new ClientPlayerEntity(field_71441_e, name);
 		field_71441_e.func_217376_c(field_71439_g);
 	}
 
 	/**
-	 * Stand-in only: draws one frame: each entity by its renderer (the client sees the server's world here), then the
-	 * in-game overlay, each element type in turn.
+	 * Stand-in only: draws one frame: each entity by its renderer (the client sees the server's world here), the
+	 * in-game overlay, each element type in turn, then the open screen.
 	 */
 	public void renderFrame() {
 		MatrixStack matrix = new MatrixStack();
@@ -73,5 +84,7 @@ public class Minecraft {
 		}
 		for (RenderGameOverlayEvent.ElementType type : RenderGameOverlayEvent.ElementType.values())
 			MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(matrix, window, type));
+		if (field_71462_r != null)
+			field_71462_r.func_230430_a_(matrix, 0, 0, 1);
 	}
 }

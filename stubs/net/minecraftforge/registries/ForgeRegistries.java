@@ -4,6 +4,7 @@ package net.minecraftforge.registries;
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.ai.attributes.Attribute;
+import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.item.Item;
 import net.minecraft.potion.Effect;
 import net.minecraft.util.SoundEvent;
@@ -18,6 +19,8 @@ public class ForgeRegistries {
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public static final ForgeRegistry<EntityType<?>> ENTITIES = new ForgeRegistry<>((Class) EntityType.class);
 	public static final ForgeRegistry<Attribute> ATTRIBUTES = new ForgeRegistry<>(Attribute.class);
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	public static final ForgeRegistry<ContainerType<?>> CONTAINERS = new ForgeRegistry<>((Class) ContainerType.class);
 	/** In the order the loader fires their registry events. */
-	public static final List<ForgeRegistry<?>> ALL = List.of(BLOCKS, ITEMS, ATTRIBUTES, ENTITIES, POTIONS, SOUND_EVENTS);
+	public static final List<ForgeRegistry<?>> ALL = List.of(BLOCKS, ITEMS, ATTRIBUTES, CONTAINERS, ENTITIES, POTIONS, SOUND_EVENTS);
 }

@@ -3,6 +3,7 @@
 package net.minecraft.client.main;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -74,6 +75,14 @@ public class Main {
 			Entity target = nearest(player, words[1]);
 			if (target != null)
 				player.func_71059_n(target);
+		} else if (words[0].equals("click") && words.length == 2 || words[0].equals("close")) {
+			Screen screen = Minecraft.func_71410_x().field_71462_r;
+			if (screen == null)
+				System.out.println("[game] no screen is open");
+			else if (words[0].equals("close"))
+				screen.func_231046_a_(256, 0, 0);
+			else if (Integer.parseInt(words[1]) < screen.field_230710_m_.size())
+				screen.field_230710_m_.get(Integer.parseInt(words[1])).func_230930_b_();
 		} else if (words[0].equals("inv")) {
 			for (int i = 0; i < player.field_71071_by.func_70302_i_(); i++) {
 				ItemStack stack = player.field_71071_by.func_70301_a(i);

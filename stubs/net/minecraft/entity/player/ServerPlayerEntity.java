@@ -14,6 +14,13 @@ public class ServerPlayerEntity extends PlayerEntity {
 		this.field_71133_b = server;
 	}
 
+	/** The open container, if any, is closed and the player's own inventory is open again. */
+	public void func_71128_l() {
+		if (field_71070_bA != field_71069_bz)
+			field_71070_bA.func_75134_a(this);
+		field_71070_bA = field_71069_bz;
+	}
+
 	public ServerWorld func_71121_q() {
 		return (ServerWorld) field_70170_p;
 	}

@@ -2,6 +2,7 @@ package com.dorletro.narutomod;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityType;
+import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.item.Item;
 import net.minecraft.potion.Effect;
 import net.minecraft.util.ResourceLocation;
@@ -61,6 +62,11 @@ public class NarutomodMod {
 	@SubscribeEvent
 	public void registerEffects(RegistryEvent.Register<Effect> event) {
 		event.getRegistry().registerAll(elements.effects.stream().map(Supplier::get).toArray(Effect[]::new));
+	}
+
+	@SubscribeEvent
+	public void registerContainers(RegistryEvent.Register<ContainerType<?>> event) {
+		event.getRegistry().registerAll(elements.containers.stream().map(Supplier::get).toArray(ContainerType<?>[]::new));
 	}
 
 	@SubscribeEvent

@@ -2,6 +2,7 @@ package com.dorletro.narutomod;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityType;
+import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.item.Item;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.potion.Effect;
@@ -36,6 +37,7 @@ public class NarutomodModElements {
 	public final List<Supplier<Item>> items = new ArrayList<>();
 	public final List<Supplier<EntityType<?>>> entities = new ArrayList<>();
 	public final List<Supplier<Effect>> effects = new ArrayList<>();
+	public final List<Supplier<ContainerType<?>>> containers = new ArrayList<>();
 	public final Map<ResourceLocation, SoundEvent> sounds = new HashMap<>();
 	private int messageID = 0;
 

@@ -46,11 +46,10 @@ public class FinishProcedure {
 						(false));
 
 			{
-				// The rank name is written into the Clan field, replacing whatever clan the
-				// randomizer had set.
+				// The new rank goes into the Rank field; the clan the randomizer set stays.
 				String _setval = ("Genin");
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Clan = _setval;
+					capability.Rank = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
