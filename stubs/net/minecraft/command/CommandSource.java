@@ -77,9 +77,9 @@ public class CommandSource {
 			System.out.println("[command error] " + message.getString());
 	}
 
-	/** Stand-in for the entity selectors the commands take: @s, @p (the nearest player), @a, @e, or a player's name. */
+	/** Stand-in for the entity selectors the commands take, among living entities: @s, @p (the nearest player), @a, @e, or a player's name. */
 	public List<Entity> selectEntities(String selector) throws CommandSyntaxException {
-		List<Entity> all = List.copyOf(world.getEntities());
+		List<Entity> all = world.getEntities().stream().filter(Entity::func_70089_S).toList();
 		List<Entity> found = switch (selector) {
 			case "@s" -> entity == null ? List.of() : List.of(entity);
 			case "@e" -> all;

@@ -9,6 +9,7 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.minecraft.command.impl.AttributeCommand;
 import net.minecraft.command.impl.EffectCommand;
 import net.minecraft.command.impl.GiveCommand;
+import net.minecraft.command.impl.SummonCommand;
 import net.minecraft.util.text.StringTextComponent;
 
 public class Commands {
@@ -18,6 +19,7 @@ public class Commands {
 		AttributeCommand.func_233724_a_(dispatcher);
 		EffectCommand.func_198353_a(dispatcher);
 		GiveCommand.func_198536_a(dispatcher);
+		SummonCommand.func_198736_a(dispatcher);
 	}
 
 	public static LiteralArgumentBuilder<CommandSource> func_197057_a(String name) {

@@ -6,6 +6,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
@@ -83,6 +84,13 @@ public class Main {
 				screen.func_231046_a_(256, 0, 0);
 			else if (Integer.parseInt(words[1]) < screen.field_230710_m_.size())
 				screen.field_230710_m_.get(Integer.parseInt(words[1])).func_230930_b_();
+		} else if (words[0].equals("interact") && words.length == 2 || words[0].equals("hurtby") && words.length == 2) {
+			if (!(nearest(player, words[1]) instanceof MobEntity mob))
+				System.out.println("[game] no mob " + words[1] + " here");
+			else if (words[0].equals("interact"))
+				mob.func_184230_a(player, Hand.MAIN_HAND);
+			else
+				mob.func_70652_k(player);
 		} else if (words[0].equals("inv")) {
 			for (int i = 0; i < player.field_71071_by.func_70302_i_(); i++) {
 				ItemStack stack = player.field_71071_by.func_70301_a(i);

@@ -12,6 +12,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.network.NetworkEvent;
 import net.minecraftforge.forgespi.language.ModFileScanData;
 
@@ -81,6 +82,9 @@ public class NarutomodModElements {
 		}
 
 		public void initElements() {
+		}
+
+		public void init(FMLCommonSetupEvent event) {
 		}
 
 		@OnlyIn(Dist.CLIENT)

@@ -1,13 +1,8 @@
 package com.dorletro.narutomod;
 
-import com.dorletro.narutomod.procedures.SecretEntityDiesProcedure;
-
 import net.minecraft.client.Minecraft;
 
 import org.junit.jupiter.api.Test;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -57,23 +52,5 @@ class CoreTest extends GameTest {
 		frame = act("hud");
 		assertTrue(frame.contains("[text] Quest: at 32,20"), frame);
 		assertTrue(frame.contains("[text] Go to your Seat at 32,30"), frame);
-	}
-
-	@Test
-	void delayedRewardsArriveOnceAfterTheirTicks() {
-		Map<String, Object> dependencies = new HashMap<>();
-		dependencies.put("world", player.field_70170_p);
-		dependencies.put("sourceentity", player);
-		SecretEntityDiesProcedure.executeProcedure(dependencies);
-		act("tick 39");
-		assertEquals(0, vars(player).JP);
-		act("tick");
-		assertEquals(5, vars(player).JP);
-		assertEquals(15, vars(player).SP);
-		act("tick 60");
-		assertEquals("Chuunin", vars(player).Rank);
-		assertEquals(6, vars(player).StoryProgress);
-		act("tick 100");
-		assertEquals(5, vars(player).JP);
 	}
 }

@@ -33,11 +33,10 @@ public class ThiefEntityDiesProcedure {
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		if ((sourceentity instanceof PlayerEntity) && (((PlayerEntity) sourceentity).field_71071_by.func_70431_c(
 				new ItemStack(QuestThiefItem.block)))) {
-			if (entity instanceof PlayerEntity) {
-				// Removal targets the dying entity, and only if it is a player, not the killer.
-				// Stacks match by item alone, with a count of 1.
-				ItemStack _stktoremove = new ItemStack(QuestThiefItem.block);((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
-						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+			if (sourceentity instanceof PlayerEntity) {
+				// The killer hands in the quest item. Stacks match by item alone, with a count of 1.
+				ItemStack _stktoremove = new ItemStack(QuestThiefItem.block);((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+						((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 			}
 			// Math.random() returns values in [0, 1), so the JP branch is taken slightly more than
 			// half the time.
