@@ -36,10 +36,6 @@ public class Minecraft {
 		return INSTANCE;
 	}
 
-	public MainWindow func_228018_at_() {
-		return window;
-	}
-
 	public TextureManager func_110434_K() {
 		return textureManager;
 	}

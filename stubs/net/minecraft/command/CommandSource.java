@@ -53,18 +53,8 @@ public class CommandSource {
 		return (ServerWorld) world;
 	}
 
-	public MinecraftServer func_197028_i() {
-		return world.func_73046_m();
-	}
-
 	public Vector3d func_197036_d() {
 		return pos;
-	}
-
-	public ServerPlayerEntity func_197035_h() throws CommandSyntaxException {
-		if (entity instanceof ServerPlayerEntity p)
-			return p;
-		throw new CommandSyntaxException("A player is required to run this command here");
 	}
 
 	public void func_197030_a(ITextComponent message, boolean allowLogging) {

@@ -77,10 +77,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return type;
 	}
 
-	public int func_145782_y() {
-		return id;
-	}
-
 	public double func_226277_ct_() {
 		return posX;
 	}
@@ -159,10 +155,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public void func_70015_d(int seconds) {
 		fireTicks = Math.max(fireTicks, seconds * 20);
-	}
-
-	public int func_223314_ad() {
-		return fireTicks;
 	}
 
 	public boolean func_70027_ad() {

@@ -18,12 +18,10 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	}
 
 	private final IFactory<T> factory;
-	private final EntityClassification classification;
 	private final float width, height;
 
-	private EntityType(IFactory<T> factory, EntityClassification classification, float width, float height) {
+	private EntityType(IFactory<T> factory, float width, float height) {
 		this.factory = factory;
-		this.classification = classification;
 		this.width = width;
 		this.height = height;
 	}
@@ -46,22 +44,16 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return height;
 	}
 
-	public EntityClassification func_220339_d() {
-		return classification;
-	}
-
 	public static class Builder<T extends Entity> {
 		private final IFactory<T> factory;
-		private final EntityClassification classification;
 		private float width = 0.6F, height = 1.8F;
 
-		private Builder(IFactory<T> factory, EntityClassification classification) {
+		private Builder(IFactory<T> factory) {
 			this.factory = factory;
-			this.classification = classification;
 		}
 
 		public static <T extends Entity> Builder<T> func_220322_a(IFactory<T> factory, EntityClassification classification) {
-			return new Builder<>(factory, classification);
+			return new Builder<>(factory);
 		}
 
 		public Builder<T> func_220321_a(float width, float height) {
@@ -71,7 +63,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		}
 
 		public EntityType<T> func_206830_a(String id) {
-			return new EntityType<>(factory, classification, width, height);
+			return new EntityType<>(factory, width, height);
 		}
 	}
 }

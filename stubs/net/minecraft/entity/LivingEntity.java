@@ -17,7 +17,6 @@ import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.entity.living.PotionEvent;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -33,10 +32,6 @@ public abstract class LivingEntity extends Entity {
 		super(type, world);
 		attributes = new AttributeModifierManager(GlobalEntityTypeAttributes.func_233835_a_(type));
 		health = func_110138_aP();
-	}
-
-	public AttributeModifierManager func_233645_dx_() {
-		return attributes;
 	}
 
 	public ModifiableAttributeInstance func_110148_a(Attribute attribute) {
@@ -83,8 +78,9 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public void func_70645_a(DamageSource source) {
-		if (dead || MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source)))
+		if (dead)
 			return;
+		MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source));
 		dead = true;
 		System.out.println("[death] " + this + (source.func_76346_g() != null ? " killed by " + source.func_76346_g() : ""));
 	}
@@ -148,10 +144,6 @@ public abstract class LivingEntity extends Entity {
 
 	public EffectInstance func_70660_b(Effect effect) {
 		return activePotions.get(effect);
-	}
-
-	public Collection<EffectInstance> func_70651_bq() {
-		return activePotions.values();
 	}
 
 	@Override

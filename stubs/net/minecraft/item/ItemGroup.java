@@ -11,7 +11,6 @@ public abstract class ItemGroup {
 	/** Every tab in the order made, as the creative screen shows them. */
 	public static final List<ItemGroup> GROUPS = new ArrayList<>();
 	private final String label;
-	private String backgroundImage = "items.png";
 
 	public ItemGroup(String label) {
 		this.label = label;
@@ -22,12 +21,7 @@ public abstract class ItemGroup {
 	public abstract ItemStack func_78016_d();
 
 	public ItemGroup func_78025_a(String texture) {
-		backgroundImage = texture;
 		return this;
-	}
-
-	public String func_78015_f() {
-		return backgroundImage;
 	}
 
 	public String func_200300_c() {

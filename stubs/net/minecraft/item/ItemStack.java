@@ -49,10 +49,6 @@ public final class ItemStack {
 		return func_77973_b().func_77639_j();
 	}
 
-	public int func_77952_i() {
-		return damage;
-	}
-
 	public int func_77958_k() {
 		return func_77973_b().func_77612_l();
 	}

@@ -5,14 +5,7 @@ import net.minecraft.entity.EntityType;
 
 /** The egg of one kind of mob, shown in the creative tabs. */
 public class SpawnEggItem extends Item {
-	private final EntityType<?> type;
-
 	public SpawnEggItem(EntityType<?> type, int primaryColor, int secondaryColor, Item.Properties properties) {
 		super(properties);
-		this.type = type;
-	}
-
-	public EntityType<?> func_208076_b() {
-		return type;
 	}
 }

@@ -6,12 +6,7 @@ import net.minecraft.entity.ai.attributes.AttributeModifierManager;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Effect extends ForgeRegistryEntry<Effect> {
-	private final EffectType type;
-	private final int liquidColor;
-
 	protected Effect(EffectType type, int liquidColor) {
-		this.type = type;
-		this.liquidColor = liquidColor;
 	}
 
 	/** Runs on each tick that isReady allows while the effect lasts. */
@@ -32,13 +27,5 @@ public class Effect extends ForgeRegistryEntry<Effect> {
 
 	/** Called when the effect ends: it ran out, was removed or was cleared. */
 	public void func_111187_a(LivingEntity entity, AttributeModifierManager attributes, int amplifier) {
-	}
-
-	public EffectType func_220303_e() {
-		return type;
-	}
-
-	public int func_76401_j() {
-		return liquidColor;
 	}
 }

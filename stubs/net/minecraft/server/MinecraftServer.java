@@ -21,7 +21,6 @@ public class MinecraftServer {
 	private final ServerWorld overworld = new ServerWorld(this);
 	private final Commands commands = new Commands();
 	private final Map<String, CompoundNBT> savedPlayers = new HashMap<>();
-	private int tickCount;
 
 	public MinecraftServer() {
 		ServerLifecycleHooks.setCurrentServer(this);
@@ -34,10 +33,6 @@ public class MinecraftServer {
 
 	public ServerWorld func_241755_D_() {
 		return overworld;
-	}
-
-	public int func_71259_af() {
-		return tickCount;
 	}
 
 	/**
@@ -65,7 +60,6 @@ public class MinecraftServer {
 
 	/** Stand-in only: one server tick, between the START and END phases of the server tick event. */
 	public void tick() {
-		tickCount++;
 		NetworkEvent.runQueuedWork();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		overworld.func_72835_b();

@@ -1,30 +1,23 @@
 // Stand-in for Minecraft 1.16.5 and Forge 36, not the game: only what the mod calls, written from its callers.
 package net.minecraft.util;
 
-
 public class ActionResult<T> {
-	private final ActionResultType type;
 	private final T result;
 
-	public ActionResult(ActionResultType type, T result) {
-		this.type = type;
+	private ActionResult(T result) {
 		this.result = result;
 	}
 
 	public static <T> ActionResult<T> func_226248_a_(T result) {
-		return new ActionResult<>(ActionResultType.SUCCESS, result);
+		return new ActionResult<>(result);
 	}
 
 	public static <T> ActionResult<T> func_226250_c_(T result) {
-		return new ActionResult<>(ActionResultType.PASS, result);
+		return new ActionResult<>(result);
 	}
 
 	public static <T> ActionResult<T> func_226251_d_(T result) {
-		return new ActionResult<>(ActionResultType.FAIL, result);
-	}
-
-	public ActionResultType func_188397_a() {
-		return type;
+		return new ActionResult<>(result);
 	}
 
 	public T func_188398_b() {

@@ -12,34 +12,28 @@ public class DamageSource {
 	public static final DamageSource field_76376_m = new DamageSource("magic");
 	public static final DamageSource field_76370_b = new DamageSource("onFire");
 	public final String field_76373_n;
-	private final Entity immediate;
 	private final Entity trueSource;
 
 	public DamageSource(String type) {
-		this(type, null, null);
+		this(type, null);
 	}
 
-	private DamageSource(String type, Entity immediate, Entity trueSource) {
+	private DamageSource(String type, Entity trueSource) {
 		this.field_76373_n = type;
-		this.immediate = immediate;
 		this.trueSource = trueSource;
 	}
 
 	public static DamageSource func_76365_a(PlayerEntity player) {
-		return new DamageSource("player", player, player);
+		return new DamageSource("player", player);
 	}
 
 	public static DamageSource func_76358_a(LivingEntity mob) {
-		return new DamageSource("mob", mob, mob);
+		return new DamageSource("mob", mob);
 	}
 
-	/** Damage by a projectile: the projectile is the immediate source and its shooter the true one. */
+	/** Damage by a projectile: its shooter is the true source. */
 	public static DamageSource func_76353_a(AbstractArrowEntity arrow, Entity shooter) {
-		return new DamageSource("arrow", arrow, shooter);
-	}
-
-	public Entity func_76364_f() {
-		return immediate;
+		return new DamageSource("arrow", shooter);
 	}
 
 	public Entity func_76346_g() {

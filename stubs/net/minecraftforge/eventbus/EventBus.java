@@ -73,6 +73,6 @@ public class EventBus implements IEventBus {
 				throw new RuntimeException(e);
 			}
 		}
-		return event.isCanceled();
+		return false;
 	}
 }

@@ -3,7 +3,6 @@ package net.minecraftforge.common.capabilities;
 
 import net.minecraft.nbt.INBT;
 import net.minecraft.util.Direction;
-import net.minecraftforge.common.util.LazyOptional;
 
 import java.util.concurrent.Callable;
 
@@ -32,9 +31,5 @@ public class Capability<T> {
 		} catch (Exception e) {
 			throw new RuntimeException(e);
 		}
-	}
-
-	public <R> LazyOptional<R> orEmpty(Capability<R> asked, LazyOptional<T> instance) {
-		return this == asked ? instance.cast() : LazyOptional.empty();
 	}
 }

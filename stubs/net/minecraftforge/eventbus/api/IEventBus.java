@@ -7,5 +7,6 @@ public interface IEventBus {
 
 	void unregister(Object target);
 
+	/** Returns whether a listener cancelled the event: none can here. */
 	boolean post(Event event);
 }

@@ -19,17 +19,11 @@ public class NetworkEvent extends Event {
 	}
 
 	public static class Context {
-		private final NetworkDirection direction;
 		private final ServerPlayerEntity sender;
-		private boolean handled;
 
-		public Context(NetworkDirection direction, ServerPlayerEntity sender) {
-			this.direction = direction;
+		/** The sender is the player whose client sent the message; none for a message to a client. */
+		public Context(ServerPlayerEntity sender) {
 			this.sender = sender;
-		}
-
-		public NetworkDirection getDirection() {
-			return direction;
 		}
 
 		public ServerPlayerEntity getSender() {
@@ -47,11 +41,6 @@ public class NetworkEvent extends Event {
 		}
 
 		public void setPacketHandled(boolean handled) {
-			this.handled = handled;
-		}
-
-		public boolean getPacketHandled() {
-			return handled;
 		}
 	}
 }

@@ -67,8 +67,4 @@ public abstract class Screen extends AbstractGui {
 	/** The screen is being replaced or closed. */
 	public void func_231164_f_() {
 	}
-
-	public ITextComponent func_231171_q_() {
-		return field_230704_d_;
-	}
 }

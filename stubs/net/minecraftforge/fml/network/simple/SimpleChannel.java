@@ -4,7 +4,6 @@ package net.minecraftforge.fml.network.simple;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.network.PacketBuffer;
-import net.minecraftforge.fml.network.NetworkDirection;
 import net.minecraftforge.fml.network.NetworkEvent;
 import net.minecraftforge.fml.network.PacketDistributor;
 import net.minecraftforge.fml.server.ServerLifecycleHooks;
@@ -32,7 +31,7 @@ public class SimpleChannel {
 		String name = Minecraft.func_71410_x().field_71439_g.func_200200_C_().getString();
 		ServerPlayerEntity sender = ServerLifecycleHooks.getCurrentServer().func_241755_D_().func_217369_A().stream()
 				.filter(p -> p.func_200200_C_().getString().equals(name)).findFirst().orElseThrow();
-		deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, sender));
+		deliver(message, new NetworkEvent.Context(sender));
 	}
 
 	/** From the server to the clients of the target's players; only the player this client plays receives it. */
@@ -40,7 +39,7 @@ public class SimpleChannel {
 		Minecraft client = Minecraft.func_71410_x();
 		for (ServerPlayerEntity player : target.players().get())
 			if (client.field_71439_g != null && client.field_71439_g.func_200200_C_().getString().equals(player.func_200200_C_().getString()))
-				deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null));
+				deliver(message, new NetworkEvent.Context(null));
 	}
 
 	@SuppressWarnings("unchecked")
