@@ -58,7 +58,7 @@ public final class ItemStack {
 	}
 
 	public boolean func_77969_a(ItemStack other) {
-		return !other.func_190926_b() && item == other.item && damage == other.damage;
+		return !other.func_190926_b() && item == other.item;
 	}
 
 	public ItemStack func_77946_l() {

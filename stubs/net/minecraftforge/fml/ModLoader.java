@@ -36,9 +36,9 @@ import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
 /**
- * Loads the mod named in META-INF/mods.toml, as Forge's loader does: scans its classes, builds its @Mod class,
- * registers its @Mod.EventBusSubscriber classes, fires the registry events (filling @ObjectHolder fields after
- * each) and the setup events, client side included.
+ * Loads the mod named in META-INF/mods.toml, as Forge's loader does, once the game's own effects are registered: scans
+ * its classes, builds its @Mod class, registers its @Mod.EventBusSubscriber classes, fires the registry events (filling
+ * @ObjectHolder fields after each) and the setup events, client side included.
  */
 public class ModLoader {
 	private static final ModLoader INSTANCE = new ModLoader();
@@ -64,6 +64,7 @@ public class ModLoader {
 					throw new IllegalStateException("mods.toml names no modId");
 				modId = m.group(1);
 			}
+			Class.forName("net.minecraft.potion.Effects", true, ModLoader.class.getClassLoader());
 			scan(Paths.get(toml.toURI()).getParent().getParent());
 			ForgeRegistry.setActiveNamespace(modId);
 			IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();

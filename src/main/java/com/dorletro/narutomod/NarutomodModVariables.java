@@ -19,6 +19,7 @@ import net.minecraftforge.common.capabilities.CapabilityManager;
 import net.minecraftforge.common.capabilities.ICapabilitySerializable;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -29,7 +30,7 @@ import java.lang.reflect.Field;
 import java.util.function.Supplier;
 
 /**
- * The player's variables (a capability, saved with the player and sent to its client on every change) and the
+ * The player's variables (a capability, saved with the player and sent to its client at login and on every change) and the
  * world's and map's variables (saved world data, sent to all clients by syncData).
  */
 @Mod.EventBusSubscriber
@@ -166,6 +167,12 @@ public class NarutomodModVariables {
 	public static void onAttachCapabilities(AttachCapabilitiesEvent<Entity> event) {
 		if (event.getObject() instanceof PlayerEntity)
 			event.addCapability(new ResourceLocation("narutomod", "player_variables"), new PlayerVariablesProvider());
+	}
+
+	@SubscribeEvent
+	public static void onPlayerLoggedIn(PlayerEvent.PlayerLoggedInEvent event) {
+		if (!event.getPlayer().field_70170_p.func_201670_d())
+			event.getPlayer().getCapability(PLAYER_VARIABLES_CAPABILITY, null).ifPresent(variables -> variables.syncPlayerVariables(event.getPlayer()));
 	}
 
 	private static class PlayerVariablesProvider implements ICapabilitySerializable<INBT> {

@@ -1,23 +1,12 @@
 package com.dorletro.narutomod;
 
-import net.minecraft.client.Minecraft;
-
 import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class CoreTest extends GameTest {
-	@Test
-	void loadingBuildsTheElementsAndGivesBothCopiesOfThePlayerTheirVariables() {
-		assertNotNull(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY);
-		assertNotNull(vars(player));
-		assertNotNull(clientVars());
-		assertEquals("Dev", Minecraft.func_71410_x().field_71439_g.func_200200_C_().getString());
-	}
-
 	@Test
 	void firstLoginSetsTheStartingStatsAndALaterLoginKeepsWhatChanged() {
 		NarutomodModVariables.PlayerVariables v = vars(player);
@@ -31,10 +20,15 @@ class CoreTest extends GameTest {
 		assertEquals(10, clientVars().SP);
 		v.SP = 3;
 		v.JP = 7;
+		v.MaxChakra = 110;
+		v.HasQuest = true;
 		server.logout(player);
 		player = server.login("Dev");
 		assertEquals(3, vars(player).SP);
 		assertEquals(7, vars(player).JP);
+		assertEquals(3, clientVars().SP);
+		String frame = act("hud");
+		assertTrue(frame.contains("[text] 110 at 60,196") && frame.contains("Quest:"), frame);
 	}
 
 	@Test

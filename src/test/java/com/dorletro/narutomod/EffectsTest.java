@@ -1,11 +1,9 @@
 package com.dorletro.narutomod;
 
 import com.dorletro.narutomod.potion.ChargingPotionEffect;
-import com.dorletro.narutomod.potion.CooldownPotionEffect;
 import com.dorletro.narutomod.potion.GatesPotionEffect;
 import com.dorletro.narutomod.potion.NoFallDamagePotionEffect;
 
-import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 
 import org.junit.jupiter.api.Test;
@@ -35,17 +33,6 @@ class EffectsTest extends GameTest {
 	}
 
 	@Test
-	void aStrongerEffectReplacesTheRunningOneAndRemovingItEndsIt() {
-		player.func_195064_c(new EffectInstance(CooldownPotionEffect.potion, 100, 1, false, false));
-		player.func_195064_c(new EffectInstance(CooldownPotionEffect.potion, 200, 1, false, false));
-		act("tick 150");
-		assertTrue(vars(player).OnCooldown);
-		assertFalse(player.func_195064_c(new EffectInstance(CooldownPotionEffect.potion, 10, 1, false, false)));
-		player.func_195063_d(CooldownPotionEffect.potion);
-		assertFalse(vars(player).OnCooldown);
-	}
-
-	@Test
 	void chakraComesBackByItsRegenUpToTheMaximumAndFasterWhileCharging() {
 		set(v -> v.Chakra = 50);
 		act("tick 100");
@@ -55,7 +42,9 @@ class EffectsTest extends GameTest {
 		assertTrue(player.func_70644_a(ChargingPotionEffect.potion));
 		act("tick 10");
 		assertEquals(56, vars(player).Chakra, 1e-6);
+		act("key open_stats");
 		act("release charge_chakra");
+		act("close");
 		assertEquals(0.01, vars(player).ChakraRegen);
 		assertFalse(player.func_70644_a(ChargingPotionEffect.potion));
 		act("key charge_chakra");

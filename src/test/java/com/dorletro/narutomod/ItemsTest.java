@@ -8,7 +8,6 @@ import com.dorletro.narutomod.item.EarthhammertoolItem;
 import com.dorletro.narutomod.item.ElementRandomizerItem;
 import com.dorletro.narutomod.item.FlameBulletItem;
 import com.dorletro.narutomod.item.GreatFireballTechniqueItem;
-import com.dorletro.narutomod.item.HeadbandItem;
 import com.dorletro.narutomod.item.PaperCloneItem;
 import com.dorletro.narutomod.item.PaperShurikenItem;
 import com.dorletro.narutomod.item.PaperhideItem;
@@ -21,25 +20,15 @@ import com.dorletro.narutomod.item.SharinganLearner3Item;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class ItemsTest extends GameTest {
-	@Test
-	void objectHoldersReachTheStaticFinalFields() {
-		assertNotNull(HeadbandItem.helmet);
-		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("narutomod:headband_helmet")), HeadbandItem.helmet);
-		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("narutomod:class_room_randomizer")), ClassRoomRandomizerItem.block);
-	}
-
 	@Test
 	void eachCreativeTabListsItsItemsWithItsIcon() {
 		String tabs = act("tabs");

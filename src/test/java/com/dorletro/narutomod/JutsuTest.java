@@ -55,6 +55,18 @@ class JutsuTest extends GameTest {
 	}
 
 	@Test
+	void aSummonedToolWornByAHitStillCountsAsSummoned() {
+		act("/give @p narutomod:earth_hammer");
+		act("use earth_hammer");
+		act("/summon narutomod:thief ~2 ~ ~");
+		act("use earthhammertool");
+		act("hit thief");
+		act("tick 121");
+		assertTrue(act("use earth_hammer").contains("[chat] You already Summoned your Weapon!"));
+		assertEquals(1, count(EarthhammertoolItem.block));
+	}
+
+	@Test
 	void theEarthWallRisesAcrossTheFacingWithTheJutsuSoundAndIsGone200TicksLater() {
 		act("/give @p narutomod:earth_wall");
 		String used = act("use earth_wall");

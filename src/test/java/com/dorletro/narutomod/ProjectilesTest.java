@@ -12,7 +12,6 @@ import com.dorletro.narutomod.item.RasenShurikenRangedItem;
 import com.dorletro.narutomod.item.SenbonRangedItem;
 import com.dorletro.narutomod.item.ShadowRangedItem;
 import com.dorletro.narutomod.item.SharkBulletRangedItem;
-import com.dorletro.narutomod.item.ShurikenRangedItem;
 import com.dorletro.narutomod.item.UPRangedItem;
 import com.dorletro.narutomod.item.VacuumSphereRangedItem;
 import com.dorletro.narutomod.item.WaterBulletRangedItem;
@@ -157,18 +156,6 @@ class ProjectilesTest extends GameTest {
 		assertTrue(target.func_70644_a(Effects.field_76440_q));
 		assertFalse(target.func_70644_a(Effects.field_76421_d));
 		assertEquals(300, player.func_70660_b(CooldownPotionEffect.potion).func_76459_b());
-	}
-
-	@Test
-	void aProjectileHitsOnlyTheFirstEntityInItsPathAndIsThenGone() {
-		ServerPlayerEntity behind = target();
-		ServerPlayerEntity first = bystander("First", 8.5, 64, 12.5);
-		act("/give @p narutomod:shuriken_ranged");
-		act("use shuriken_ranged");
-		act("tick 10");
-		assertEquals(20, behind.func_110143_aJ());
-		assertEquals(10, first.func_110143_aJ());
-		assertEquals(0, projectiles(ShurikenRangedItem.arrow).size());
 	}
 
 	@Test

@@ -25,7 +25,8 @@ import net.minecraftforge.fml.network.NetworkEvent;
 import org.lwjgl.glfw.GLFW;
 
 /**
- * The client sends each press and release of the key to the server, which runs the procedure for the sender.
+ * The client sends each press (while no screen is open) and release of the key to the server, which runs the procedure
+ * for the sender.
  */
 @NarutomodModElements.ModElement.Tag
 public class ChargeChakraKeyBinding extends NarutomodModElements.ModElement {
@@ -49,8 +50,8 @@ public class ChargeChakraKeyBinding extends NarutomodModElements.ModElement {
 	@SubscribeEvent
 	@OnlyIn(Dist.CLIENT)
 	public void onKeyInput(InputEvent.KeyInputEvent event) {
-		if (Minecraft.func_71410_x().field_71462_r == null && event.getKey() == keys.getKey().func_197937_c()) {
-			if (event.getAction() == GLFW.GLFW_PRESS)
+		if (event.getKey() == keys.getKey().func_197937_c()) {
+			if (event.getAction() == GLFW.GLFW_PRESS && Minecraft.func_71410_x().field_71462_r == null)
 				NarutomodMod.PACKET_HANDLER.sendToServer(new KeyBindingPressedMessage(0));
 			else if (event.getAction() == GLFW.GLFW_RELEASE)
 				NarutomodMod.PACKET_HANDLER.sendToServer(new KeyBindingPressedMessage(1));
