@@ -27,8 +27,4 @@ public abstract class ItemGroup {
 	public String func_200300_c() {
 		return label;
 	}
-
-	public boolean hasSearchBar() {
-		return false;
-	}
 }

@@ -17,10 +17,6 @@ public class Effect extends ForgeRegistryEntry<Effect> {
 		return false;
 	}
 
-	public boolean func_76403_b() {
-		return false;
-	}
-
 	/** Called when the effect starts, and again after the remove hook when a stronger or longer one replaces it. */
 	public void func_111185_a(LivingEntity entity, AttributeModifierManager attributes, int amplifier) {
 	}

@@ -19,11 +19,6 @@ public class Effects {
 		public boolean func_76397_a(int duration, int amplifier) {
 			return duration >= 1;
 		}
-
-		@Override
-		public boolean func_76403_b() {
-			return true;
-		}
 	});
 	public static final Effect field_76430_j = register("jump_boost", new Effect(EffectType.BENEFICIAL, 0x22FF4C));
 	public static final Effect field_76428_l = register("regeneration", new Effect(EffectType.BENEFICIAL, 0xCD5CAB) {

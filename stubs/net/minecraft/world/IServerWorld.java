@@ -1,8 +1,5 @@
 // Stand-in for Minecraft 1.16.5 and Forge 36, not the game: only what the mod calls, written from its callers.
 package net.minecraft.world;
 
-import net.minecraft.world.server.ServerWorld;
-
 public interface IServerWorld extends IWorld {
-	ServerWorld func_201672_e();
 }

@@ -44,11 +44,6 @@ public abstract class ContainerScreen<T extends Container> extends Screen implem
 	protected void func_230459_a_(MatrixStack matrix, int mouseX, int mouseY) {
 	}
 
-	@Override
-	public T func_212873_a_() {
-		return field_147002_h;
-	}
-
 	/** Escape closes the container on the server too. */
 	@Override
 	public void func_231175_as__() {
