@@ -234,7 +234,7 @@ public class NarutomodModVariables {
 
 	public static class PlayerVariables {
 		public double AmegakureLearnerProgress = 0;
-		public double Attack_Damage = 0.2;
+		public double Attack_Damage = 1;
 		public boolean Blur = false;
 		public boolean ByakuganActivate = false;
 		public double ByakuganProgress = 0;

@@ -14,7 +14,7 @@ class CoreTest extends GameTest {
 		assertEquals(10, v.SP);
 		assertEquals(0, v.JP);
 		assertEquals(20, v.MaxHealth);
-		assertEquals(0.2, v.Attack_Damage);
+		assertEquals(1, v.Attack_Damage);
 		assertEquals(0.01, v.ChakraRegen);
 		assertEquals("placeholder1/placeholder2", v.Elements);
 		assertEquals(10, clientVars().SP);

@@ -52,10 +52,13 @@ class ItemsTest extends GameTest {
 	}
 
 	@Test
-	void aLearnerScrollUnlocksEachStageItCanPayForAndThenSaysAllIsUnlocked() {
+	void aLearnerScrollUnlocksOneStagePerUseAndThenSaysAllIsUnlocked() {
 		set(v -> v.JP = 30);
 		act("/give @p narutomod:amegakure_learner");
-		act("use amegakure_learner");
+		for (int stage = 1; stage <= 4; stage++) {
+			assertEquals("", act("use amegakure_learner"));
+			assertEquals(stage, vars(player).AmegakureLearnerProgress);
+		}
 		assertEquals(0, vars(player).JP);
 		assertEquals(4, vars(player).AmegakureLearnerProgress);
 		assertTrue(vars(player).HasRinnegan);
@@ -63,6 +66,19 @@ class ItemsTest extends GameTest {
 		assertEquals(1, count(PaperCloneItem.block));
 		assertEquals(1, count(PaperhideItem.block));
 		assertTrue(act("use amegakure_learner").contains("[chat] You already Unlocked everything for the Amegakure Clan"));
+	}
+
+	@Test
+	void everyLearnerScrollBuysOnlyOneStageAUseHoweverManyPointsThereAre() {
+		for (String learner : new String[] {"amegakure_learner", "earth_element_learner", "fire_element_learner", "haruno_learner", "hatake_learner", "hyuuga_learner",
+				"lee_learner", "lightning_element_learner", "sarutobi_learner", "senju_learner", "water_element_learner", "wind_element"}) {
+			set(v -> v.JP = 100);
+			act("/give @p narutomod:" + learner);
+			assertEquals("", act("use " + learner), learner);
+			double left = vars(player).JP;
+			act("use " + learner);
+			assertTrue(vars(player).JP < left, learner);
+		}
 	}
 
 	@Test
@@ -75,6 +91,8 @@ class ItemsTest extends GameTest {
 		assertEquals(0, count(PhoenixDefenseItem.block));
 		set(v -> v.JP = 8);
 		act("use fire_element_learner");
+		act("use fire_element_learner");
+		act("use fire_element_learner");
 		assertEquals(1, vars(player).JP);
 		assertEquals(2, vars(player).FireLearnerProgress);
 		assertEquals(1, count(PhoenixDefenseItem.block));
@@ -86,6 +104,8 @@ class ItemsTest extends GameTest {
 	void learnerStagesThatUnlockAFlag() {
 		set(v -> v.JP = 25);
 		act("/give @p narutomod:lee_learner");
+		act("use lee_learner");
+		assertFalse(vars(player).GatesUnlocked);
 		act("use lee_learner");
 		assertTrue(vars(player).GatesUnlocked);
 		set(v -> v.JP = 5);
@@ -140,15 +160,18 @@ class ItemsTest extends GameTest {
 
 	@Test
 	void theElementScrollFillsTheFirstThenTheSecondElementAndTheClanScrollSetsAClan() {
-		act("/give @p narutomod:element_randomizer 2");
+		act("/give @p narutomod:element_randomizer 3");
 		act("use element_randomizer");
 		String[] elements = vars(player).Elements.split("/");
 		assertFalse(elements[0].equals("placeholder1"));
 		assertEquals("placeholder2", elements[1]);
 		assertTrue(vars(player).FirstElementChoosed);
 		act("use element_randomizer");
-		assertFalse(vars(player).Elements.contains("placeholder"), vars(player).Elements);
-		assertEquals(0, count(ElementRandomizerItem.block));
+		String both = vars(player).Elements;
+		assertFalse(both.contains("placeholder"), both);
+		assertEquals("", act("use element_randomizer"));
+		assertEquals(both, vars(player).Elements);
+		assertEquals(1, count(ElementRandomizerItem.block));
 		act("/give @p narutomod:clan_randomizer");
 		act("use clan_randomizer");
 		assertTrue(vars(player).Clan.matches("Uchiha|Otsutsuki|Senju|Uzumaki|Hyuuga|Haruno|Hatake|Lee|Sarutobi|Hoshigaki"), vars(player).Clan);

@@ -113,6 +113,32 @@ class JutsuTest extends GameTest {
 	}
 
 	@Test
+	void atNegativeCoordinatesTheShellTheStarAndTheWallStandAroundTheCastersOwnBlock() {
+		player.func_70634_a(-0.5, 64, -0.5);
+		act("/give @p narutomod:earth_defense");
+		act("use earth_defense");
+		assertSame(HardedEarthBlockBlock.block, block(-1, 67, -1));
+		assertSame(HardedEarthBlockBlock.block, block(0, 65, -1));
+		assertSame(HardedEarthBlockBlock.block, block(-2, 66, -1));
+		assertEquals(10, player.field_70170_p.getBlocks().size());
+		player.field_70170_p.getBlocks().clear();
+		act("/effect clear @p");
+		act("/give @p narutomod:phoenix_defense");
+		act("use phoenix_defense");
+		assertSame(Blocks.field_150480_ab, block(-6, 64, -1));
+		assertSame(Blocks.field_150480_ab, block(4, 64, -1));
+		assertEquals(47, player.field_70170_p.getBlocks().size());
+		player.field_70170_p.getBlocks().clear();
+		act("/effect clear @p");
+		set(v -> v.Chakra = 100);
+		act("/give @p narutomod:earth_wall");
+		act("use earth_wall");
+		assertSame(Blocks.field_150346_d, block(-4, 65, -1));
+		assertSame(Blocks.field_150346_d, block(2, 67, -1));
+		assertEquals(21, player.field_70170_p.getBlocks().size());
+	}
+
+	@Test
 	void creationRebirthRegeneratesResistsAndBoostsHealthWithACooldown() {
 		act("/give @p narutomod:creation_rebirth");
 		act("use creation_rebirth");

@@ -26,6 +26,7 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.potion.Effects;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -156,6 +157,20 @@ class ProjectilesTest extends GameTest {
 		assertTrue(target.func_70644_a(Effects.field_76440_q));
 		assertFalse(target.func_70644_a(Effects.field_76421_d));
 		assertEquals(300, player.func_70660_b(CooldownPotionEffect.potion).func_76459_b());
+	}
+
+	@Test
+	void theWoodenCageComesDownWhereItStoodAndFreesTheShooterWhenTheTargetIsGone() {
+		ServerPlayerEntity target = target();
+		act("/give @p narutomod:wooden_cage_ranged");
+		act("use wooden_cage_ranged");
+		act("tick 5");
+		target.func_70634_a(20.5, 64, 30.5);
+		target.func_70097_a(DamageSource.field_76377_j, 1000);
+		act("tick 140");
+		assertEquals(0, player.field_70170_p.getBlocks().size());
+		assertFalse(player.func_70644_a(CooldownPotionEffect.potion));
+		assertFalse(player.func_70644_a(Effects.field_76421_d));
 	}
 
 	@Test

@@ -44,7 +44,7 @@ class ScreensTest extends GameTest {
 		assertEquals(0, vars(player).SP);
 		assertEquals(0, vars(player).TaiJutsu);
 		assertEquals(20, vars(player).MaxHealth);
-		assertEquals(0.2, vars(player).Attack_Damage);
+		assertEquals(1, vars(player).Attack_Damage);
 		assertEquals(40, vars(player).Chakra);
 		String finish = act("/finish");
 		assertTrue(finish.contains("[teleport] Dev to 402 103 -1081"), finish);
@@ -94,7 +94,7 @@ class ScreensTest extends GameTest {
 		assertEquals(110, vars(player).MaxChakra);
 		act("click 1");
 		assertEquals(1, vars(player).TaiJutsu);
-		assertEquals(0.3, player.func_110148_a(Attributes.field_233823_f_).func_111125_b(), 1e-9);
+		assertEquals(1.1, player.func_110148_a(Attributes.field_233823_f_).func_111125_b(), 1e-9);
 		act("click 2");
 		assertEquals(1, vars(player).Medic);
 		assertEquals(21, player.func_110148_a(Attributes.field_233818_a_).func_111125_b());

@@ -25,9 +25,8 @@ public class AmegakureLearnerRightClickedInAirProcedure {
             return;
         }
         Entity entity = (Entity) dependencies.get("entity");
-        // The stages are separate ifs in ascending order, and each one re-reads the capability. A
-        // single call therefore completes every following stage the remaining JP covers. For
-        // example, 30 JP at stage 0 ends at stage 4 with 0 JP. Reordering the blocks changes this.
+        // The stages form one else-if chain, so a use unlocks only the stage the progress is at.
+        // For example, 30 JP at stage 0 ends at stage 1 with 25 JP.
         if ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new NarutomodModVariables.PlayerVariables())).AmegakureLearnerProgress == 0.0 && (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new NarutomodModVariables.PlayerVariables())).JP >= 5.0) {
@@ -55,8 +54,7 @@ public class AmegakureLearnerRightClickedInAirProcedure {
                 _setstack.func_190920_e(1);
                 ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
             }
-        }
-        if ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+        } else if ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new NarutomodModVariables.PlayerVariables())).AmegakureLearnerProgress == 1.0 && (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new NarutomodModVariables.PlayerVariables())).JP >= 5.0) {
             {
@@ -82,7 +80,7 @@ public class AmegakureLearnerRightClickedInAirProcedure {
         }
         // Progress is compared with ==. This is exact only because every stage value is written as
         // a whole-number literal.
-        if ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+        else if ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new NarutomodModVariables.PlayerVariables())).AmegakureLearnerProgress == 2.0 && (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new NarutomodModVariables.PlayerVariables())).JP >= 10.0) {
             {
@@ -107,7 +105,7 @@ public class AmegakureLearnerRightClickedInAirProcedure {
             }
         }
         // The last stage grants HasRinnegan instead of an item.
-        if ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+        else if ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new NarutomodModVariables.PlayerVariables())).AmegakureLearnerProgress == 3.0 && (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new NarutomodModVariables.PlayerVariables())).JP >= 10.0) {
             {
@@ -133,9 +131,8 @@ public class AmegakureLearnerRightClickedInAirProcedure {
                 });
             }
         }
-        // Stage 3 sets progress to 4 in the same call, so this message can follow right after the
-        // final unlock.
-        if ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+        // Reached only by a use that finds every stage already unlocked.
+        else if ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new NarutomodModVariables.PlayerVariables())).AmegakureLearnerProgress == 4.0) {
             if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
                 ((PlayerEntity) entity).func_146105_b(new StringTextComponent("You already Unlocked everything for the Amegakure Clan"), (false));

@@ -52,9 +52,9 @@ public class EarthDefenseRightClickedInAirProcedure {
 		IWorld world = (IWorld) dependencies.get("world");
 		// Only Integer or Double values are accepted here. Any other Number type fails its cast
 		// with a ClassCastException.
-		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
+		double x = Math.floor(dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x"));
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
-		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
+		double z = Math.floor(dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z"));
 		Entity entity = (Entity) dependencies.get("entity");
 		// If the capability is absent, these reads use default values while the deduction below is
 		// skipped, yet the blocks are still placed whenever those defaults pass.
@@ -72,7 +72,7 @@ public class EarthDefenseRightClickedInAirProcedure {
 				((LivingEntity) entity).func_195064_c(new EffectInstance(CooldownPotionEffect.potion, 150, 1, false, false));
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, (int) 200, (int) 1, (false), (false)));
-			// The int casts truncate toward zero, so x = -0.5 picks block 0, not -1. The ten
+			// x and z were rounded down, so x = -0.5 picks block -1, the caster's own. The ten
 			// blocks form a floor at y, a roof at y + 3 and four side walls at y + 1 and y + 2.
 			// The two inner cells keep whatever they held, and blocks already in the shell are
 			// replaced without any check.

@@ -29,10 +29,9 @@ public class EarthElementLearnerRightClickedInAirProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// The stages are separate ifs, not else-if, and each one rereads the progress just
-		// written, so a single call can pass several stages. With 32 JP at stage 0, all five are
-		// paid for and handed out, and the final message is also sent in the same call. When there
-		// is too little JP for the next stage, nothing happens and no message is sent.
+		// The stages form one else-if chain, so a use pays for and hands out one stage at most.
+		// With 32 JP at stage 0, it pays 2 and reaches stage 1. When there is too little JP for
+		// the next stage, nothing happens and no message is sent.
 		if ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutomodModVariables.PlayerVariables())).EarthLearnerProgress == 0 && (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutomodModVariables.PlayerVariables())).JP >= 2) {
 			{
 				// The check above keeps JP from going below zero. For example, 7 JP leaves 5.
@@ -59,7 +58,7 @@ public class EarthElementLearnerRightClickedInAirProcedure {
 		}
 		// If the capability is absent, every read sees fresh defaults and every write is skipped,
 		// yet items are still given whenever those defaults meet a stage.
-		if ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutomodModVariables.PlayerVariables())).EarthLearnerProgress == 1 && (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutomodModVariables.PlayerVariables())).JP >= 5) {
+		else if ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutomodModVariables.PlayerVariables())).EarthLearnerProgress == 1 && (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutomodModVariables.PlayerVariables())).JP >= 5) {
 			{
 				double _setval = (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutomodModVariables.PlayerVariables())).JP - 5;
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -79,8 +78,7 @@ public class EarthElementLearnerRightClickedInAirProcedure {
 				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
-		}
-		if ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutomodModVariables.PlayerVariables())).EarthLearnerProgress == 2 && (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutomodModVariables.PlayerVariables())).JP >= 5) {
+		} else if ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutomodModVariables.PlayerVariables())).EarthLearnerProgress == 2 && (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutomodModVariables.PlayerVariables())).JP >= 5) {
 			{
 				double _setval = (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutomodModVariables.PlayerVariables())).JP - 5;
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -100,8 +98,7 @@ public class EarthElementLearnerRightClickedInAirProcedure {
 				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
-		}
-		if ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutomodModVariables.PlayerVariables())).EarthLearnerProgress == 3 && (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutomodModVariables.PlayerVariables())).JP >= 10) {
+		} else if ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutomodModVariables.PlayerVariables())).EarthLearnerProgress == 3 && (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutomodModVariables.PlayerVariables())).JP >= 10) {
 			{
 				double _setval = (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutomodModVariables.PlayerVariables())).JP - 10;
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -121,8 +118,7 @@ public class EarthElementLearnerRightClickedInAirProcedure {
 				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
-		}
-		if ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutomodModVariables.PlayerVariables())).EarthLearnerProgress == 4 && (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutomodModVariables.PlayerVariables())).JP >= 10) {
+		} else if ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutomodModVariables.PlayerVariables())).EarthLearnerProgress == 4 && (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutomodModVariables.PlayerVariables())).JP >= 10) {
 			{
 				double _setval = (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutomodModVariables.PlayerVariables())).JP - 10;
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -145,7 +141,7 @@ public class EarthElementLearnerRightClickedInAirProcedure {
 		}
 		// Progress is a double compared with ==, so only the exact values 0 to 5 match. Any other
 		// value does nothing at all.
-		if ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutomodModVariables.PlayerVariables())).EarthLearnerProgress == 5) {
+		else if ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutomodModVariables.PlayerVariables())).EarthLearnerProgress == 5) {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent(("You already Unlocked everything for the Earth Element")), (false));
 		}

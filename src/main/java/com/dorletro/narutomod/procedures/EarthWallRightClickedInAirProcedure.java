@@ -61,11 +61,11 @@ public class EarthWallRightClickedInAirProcedure {
 			return;
 		}
 		IWorld world = (IWorld) dependencies.get("world");
-		// Integer coordinates widen to double here. Every block position below truncates with
-		// (int), which rounds toward zero, so x = -2.5 gives -2, not -3.
-		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
+		// Integer coordinates widen to double here. x and z are rounded down to the caster's block,
+		// so the (int) casts below are exact: x = -2.5 gives -3.
+		double x = Math.floor(dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x"));
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
-		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
+		double z = Math.floor(dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z"));
 		Entity entity = (Entity) dependencies.get("entity");
 		// Nothing is spent unless the entity has at least 30 chakra and is not on cooldown. Any
 		// other case only sends a message.

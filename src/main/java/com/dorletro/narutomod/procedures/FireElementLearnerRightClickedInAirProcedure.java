@@ -23,9 +23,8 @@ import net.minecraftforge.items.ItemHandlerHelper;
 public class FireElementLearnerRightClickedInAirProcedure {
 
     /**
-     * The stage checks are separate ifs in ascending order, so one call can pass several stages.
-     * Example: progress 0 with 35 JP pays 2, 5, 8, 10 and 10, ends at progress 5 with 0 JP, and
-     * gets all five items plus the final message.
+     * The stage checks form one else-if chain, so one call passes one stage at most. Example:
+     * progress 0 with 35 JP pays 2, ends at progress 1 with 33 JP, and gets one item.
      */
     public static void executeProcedure(Map<String, Object> dependencies) {
         // A key mapped to null returns without logging; only a missing key logs the warning.
@@ -79,8 +78,7 @@ public class FireElementLearnerRightClickedInAirProcedure {
                 _stack.func_190920_e(1);
                 ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _stack);
             }
-        }
-        if (new Object() {
+        } else if (new Object() {
             public double getValue(String tag) {
                 return entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                         .orElse(new NarutomodModVariables.PlayerVariables()).FireLearnerProgress;
@@ -117,8 +115,7 @@ public class FireElementLearnerRightClickedInAirProcedure {
                 _stack.func_190920_e(1);
                 ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _stack);
             }
-        }
-        if (new Object() {
+        } else if (new Object() {
             public double getValue(String tag) {
                 return entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                         .orElse(new NarutomodModVariables.PlayerVariables()).FireLearnerProgress;
@@ -155,8 +152,7 @@ public class FireElementLearnerRightClickedInAirProcedure {
                 _stack.func_190920_e(1);
                 ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _stack);
             }
-        }
-        if (new Object() {
+        } else if (new Object() {
             public double getValue(String tag) {
                 return entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                         .orElse(new NarutomodModVariables.PlayerVariables()).FireLearnerProgress;
@@ -193,8 +189,7 @@ public class FireElementLearnerRightClickedInAirProcedure {
                 _stack.func_190920_e(1);
                 ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _stack);
             }
-        }
-        if (new Object() {
+        } else if (new Object() {
             public double getValue(String tag) {
                 return entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                         .orElse(new NarutomodModVariables.PlayerVariables()).FireLearnerProgress;
@@ -233,9 +228,8 @@ public class FireElementLearnerRightClickedInAirProcedure {
                 ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _stack);
             }
         }
-        // This also matches right after stage 4 completes in the same call, so the message follows
-        // the last unlock.
-        if (new Object() {
+        // Reached only by a call that finds every stage already unlocked.
+        else if (new Object() {
             public double getValue(String tag) {
                 return entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                         .orElse(new NarutomodModVariables.PlayerVariables()).FireLearnerProgress;

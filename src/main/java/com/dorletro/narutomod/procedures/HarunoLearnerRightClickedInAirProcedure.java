@@ -68,9 +68,9 @@ public class HarunoLearnerRightClickedInAirProcedure
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		}
-		// This is a plain if, not an else-if, and it sees the values just written. One click with
-		// 13 JP pays 3 and then 10, reaches progress 2 and hands out both items.
-		if (entity
+		// An else-if, so it never runs in the click that unlocked stage 1. One click with 13 JP
+		// pays 3, reaches progress 1 and hands out one item.
+		else if (entity
 				.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new NarutomodModVariables.PlayerVariables()).HarunoLearnerProgress == 1
 				&& entity
@@ -104,9 +104,8 @@ public class HarunoLearnerRightClickedInAirProcedure
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		}
-		// This is also reached in that same click once stage 2 finishes, so the completion message
-		// follows at once.
-		if (entity
+		// Reached only by a click that finds both stages already unlocked.
+		else if (entity
 				.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new NarutomodModVariables.PlayerVariables()).HarunoLearnerProgress == 2) {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())

@@ -60,9 +60,9 @@ public class HatakeLearnerRightClickedInAirProcedure {
                   ItemHandlerHelper.giveItemToPlayer((PlayerEntity)entity, _setstack);
                }
          }
-         // This runs after stage 1 in the same call. With 20 JP, one click goes from 0 to 2,
-         // leaves 0 JP and gives both items; with 19 JP only stage 1 runs.
-         if (entity
+         // An else-if, so one click goes from 0 to 1 only, even with 20 JP; the next click then
+         // pays 15.
+         else if (entity
                  .getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                  .orElse(new NarutomodModVariables.PlayerVariables()).HatakeLearner == 1 &&
                  entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -91,9 +91,9 @@ public class HatakeLearnerRightClickedInAirProcedure {
                      ItemHandlerHelper.giveItemToPlayer((PlayerEntity)entity, _setstack);
                   }
         }
-         // The message needs a player and func_201670_d() to be false. It also fires in the same
+         // The message needs a player and func_201670_d() to be false. It never fires in the
          // click that finishes stage 2.
-         if (entity
+         else if (entity
                  .getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                  .orElse(new NarutomodModVariables.PlayerVariables()).HatakeLearner == 2 &&
                  entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())

@@ -59,9 +59,9 @@ public class HyuugaLearnerRightClickedInAirProcedure {
 							});
                }
          }
-         // This is checked after stage 1 within the same call. With 20 JP, one click reaches
-         // progress 2 with 0 JP left; with 19 JP it stops at progress 1 with 14 left.
-         if (entity
+         // An else-if, so one click with 20 JP stops at progress 1 with 15 left; the next click
+         // reaches progress 2 with 0 JP.
+         else if (entity
                  .getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                  .orElse(new NarutomodModVariables.PlayerVariables()).HyuugaLearnerProgress == 1 &&
                  entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -94,7 +94,7 @@ public class HyuugaLearnerRightClickedInAirProcedure {
         }
          // At progress 2 both stage tests fail, so this message is the only effect. It is shown
          // only to players and only when func_201670_d() is false.
-         if (entity
+         else if (entity
                  .getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                  .orElse(new NarutomodModVariables.PlayerVariables()).HyuugaLearnerProgress == 2 &&
                  entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())

@@ -23,10 +23,9 @@ public class LeeLearnerRightClickedInAirProcedure {
 
         Entity entity = (Entity) dependencies.get("entity");
 
-        // The stage checks are separate ifs, not else-if, so one use can advance several stages.
-        // At progress 0 with 30 JP, stage one leaves 25, stage two then leaves 5, and the "already
-        // unlocked" message also shows in the same call. Without the capability, defaults are read
-        // and nothing changes.
+        // The stage checks form one else-if chain, so one use advances one stage at most. At
+        // progress 0 with 30 JP, stage one leaves 25, and stage two waits for the next use.
+        // Without the capability, defaults are read and nothing changes.
         if (((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new NarutomodModVariables.PlayerVariables())).LeeLearnerProgress == 0) && (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new NarutomodModVariables.PlayerVariables())).JP >= 5) {
@@ -47,8 +46,7 @@ public class LeeLearnerRightClickedInAirProcedure {
                 _setstack.func_190920_e(1);
                 ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
             }
-        }
-        if (((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+        } else if (((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new NarutomodModVariables.PlayerVariables())).LeeLearnerProgress == 1) && (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new NarutomodModVariables.PlayerVariables())).JP >= 20) {
             // Stage two costs 20 JP.
@@ -68,8 +66,7 @@ public class LeeLearnerRightClickedInAirProcedure {
                 ((NarutomodModVariables.PlayerVariables) cap).GatesUnlocked = gatesUnlocked;
                 ((NarutomodModVariables.PlayerVariables) cap).syncPlayerVariables(entity);
             });
-        }
-        if ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+        } else if ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new NarutomodModVariables.PlayerVariables())).LeeLearnerProgress == 2) {
 
             // The message is sent only on the server side.

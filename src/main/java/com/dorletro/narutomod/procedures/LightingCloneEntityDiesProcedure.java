@@ -36,9 +36,9 @@ public class LightingCloneEntityDiesProcedure {
             if (world instanceof ServerWorld) {
                 // Visual-only lightning strike at the killer's position
                 LightningBoltEntity entityToSpawn = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
-                // The int casts truncate toward zero, so at x = -3.7 the bolt lands on block -3,
-                // not -4.
-                entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) _ent.func_226277_ct_(), (int) _ent.func_226278_cu_(), (int) _ent.func_226281_cx_())));
+                // The position is rounded down to the killer's block, so at x = -3.7 the bolt lands
+                // on block -4.
+                entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(_ent.func_226277_ct_(), _ent.func_226278_cu_(), _ent.func_226281_cx_())));
                 entityToSpawn.func_233623_a_(true);
                 ((World) world).func_217376_c(entityToSpawn);
             }

@@ -25,10 +25,9 @@ import net.minecraftforge.items.ItemHandlerHelper;
 public class LightningElementLearnerRightClickedInAirProcedure {
 
     /**
-     * The stage checks are separate ifs, not else-ifs, and each one reads the capability again. A
-     * single call therefore keeps advancing while JP lasts. For example, progress 0 with JP 20
-     * pays 5, 5 and 5, gives Flash, Chidori and Lariat, and stops at progress 3 with JP 5, short
-     * of the 8 the next stage needs. Going through every stage from 0 costs 58 JP in total.
+     * The stage checks form one else-if chain, so a single call advances one stage at most. For
+     * example, progress 0 with JP 20 pays 5, gives Flash and stops at progress 1 with JP 15.
+     * Going through every stage from 0 costs 58 JP in total.
      */
     public static void executeProcedure(Map<String, Object> dependencies) {
         // A missing entity ends the call. The warning is logged only when the key is absent, so a
@@ -62,7 +61,7 @@ public class LightningElementLearnerRightClickedInAirProcedure {
             {
                 double _setval = 1;
                 // Raising progress stops this stage from matching again and lets the next block
-                // match in the same call.
+                // match on the next call.
                 entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                         .ifPresent(capability -> {
                             ((NarutomodModVariables.PlayerVariables) capability).LightingLearnerProgress = _setval;
@@ -78,8 +77,7 @@ public class LightningElementLearnerRightClickedInAirProcedure {
                 // has no room for it.
                 ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
             }
-        }
-        if (((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+        } else if (((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new NarutomodModVariables.PlayerVariables())).LightingLearnerProgress == 1
                 && ((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new NarutomodModVariables.PlayerVariables())).JP >= 5) {
@@ -105,8 +103,7 @@ public class LightningElementLearnerRightClickedInAirProcedure {
                 _setstack.func_190920_e(1);
                 ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
             }
-        }
-        if (((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+        } else if (((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new NarutomodModVariables.PlayerVariables())).LightingLearnerProgress == 2
                 && ((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new NarutomodModVariables.PlayerVariables())).JP >= 5) {
@@ -134,7 +131,7 @@ public class LightningElementLearnerRightClickedInAirProcedure {
             }
         }
         // From here the costs rise: 8 for stage 3, 10 for stages 4 and 5, and 15 for stage 6.
-        if (((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+        else if (((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new NarutomodModVariables.PlayerVariables())).LightingLearnerProgress == 3
                 && ((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new NarutomodModVariables.PlayerVariables())).JP >= 8) {
@@ -160,8 +157,7 @@ public class LightningElementLearnerRightClickedInAirProcedure {
                 _setstack.func_190920_e(1);
                 ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
             }
-        }
-        if (((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+        } else if (((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new NarutomodModVariables.PlayerVariables())).LightingLearnerProgress == 4
                 && ((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new NarutomodModVariables.PlayerVariables())).JP >= 10) {
@@ -187,8 +183,7 @@ public class LightningElementLearnerRightClickedInAirProcedure {
                 _setstack.func_190920_e(1);
                 ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
             }
-        }
-        if (((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+        } else if (((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new NarutomodModVariables.PlayerVariables())).LightingLearnerProgress == 5
                 && ((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new NarutomodModVariables.PlayerVariables())).JP >= 10) {
@@ -214,8 +209,7 @@ public class LightningElementLearnerRightClickedInAirProcedure {
                 _setstack.func_190920_e(1);
                 ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
             }
-        }
-        if (((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+        } else if (((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new NarutomodModVariables.PlayerVariables())).LightingLearnerProgress == 6
                 && ((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new NarutomodModVariables.PlayerVariables())).JP >= 15) {
@@ -242,10 +236,9 @@ public class LightningElementLearnerRightClickedInAirProcedure {
                 ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
             }
         }
-        // Because the checks run in sequence, a call that has just finished stage 6 also reaches
-        // this message. It is sent only to a PlayerEntity, and only when func_201670_d() on its
-        // world returns false.
-        if (((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+        // Reached only by a call that finds every stage already unlocked. It is sent only to a
+        // PlayerEntity, and only when func_201670_d() on its world returns false.
+        else if (((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new NarutomodModVariables.PlayerVariables())).LightingLearnerProgress == 7
                 && (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())) {
             ((PlayerEntity) entity).func_146105_b(new StringTextComponent("You already Unlocked everything for the Lightning Element"), (false));

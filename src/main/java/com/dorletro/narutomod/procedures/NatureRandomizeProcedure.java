@@ -13,8 +13,8 @@ import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.IWorld;
 
 /**
- * Rolls a nature element for the entity. The first use fills "placeholder1" in Elements and every
- * later use fills "placeholder2". The map must hold non-null "world" and "entity" values.
+ * Rolls a nature element for the entity. The first use fills "placeholder1" in Elements and the
+ * next use fills "placeholder2". The map must hold non-null "world" and "entity" values.
  */
 public class NatureRandomizeProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -134,7 +134,10 @@ public class NatureRandomizeProcedure {
 				}
 			} else {
 				// This is a later use, so the second slot "placeholder2" is filled using the same
-				// bands as the first roll.
+				// bands as the first roll. Once it is filled, nothing is said and the item is kept.
+				if (!(entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new NarutomodModVariables.PlayerVariables())).Elements.contains("placeholder2"))
+					return;
 				if ((NarutomodModVariables.WorldVariables.get(world).RandomNumber < 0.2)) {
 					{
 						String _setval = ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)

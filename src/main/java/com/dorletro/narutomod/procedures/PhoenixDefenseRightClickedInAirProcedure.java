@@ -47,9 +47,9 @@ public class PhoenixDefenseRightClickedInAirProcedure {
         IWorld world = (IWorld) dependencies.get("world");
         // Coordinates may arrive as Integer or Double. Any other boxed type, such as Float or
         // Long, throws ClassCastException on the double cast.
-        double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
+        double x = Math.floor(dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x"));
         double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
-        double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
+        double z = Math.floor(dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z"));
         Entity entity = (Entity) dependencies.get("entity");
         // Costs 50 Chakra and is refused while OnCooldown is set. If the entity has no capability,
         // the check reads a default object and the deduction below is skipped, but the effects and
@@ -68,9 +68,8 @@ public class PhoenixDefenseRightClickedInAirProcedure {
                 ((LivingEntity)entity).func_195064_c(new EffectInstance(Effects.field_76426_n, (int)500, (int)3, (false), (false)));
             if (entity instanceof LivingEntity)
                 ((LivingEntity)entity).func_195064_c(new EffectInstance(CooldownPotionEffect.potion, (int)200, (int)1, (false), (false)));
-            // Every cell sits on layer y. The (int) cast truncates toward zero rather than
-            // rounding down, so negative coordinates shift the centre toward zero: x = -0.5 gives
-            // column 0, not -1, and x - 1 = -1.5 gives -1.
+            // Every cell sits on layer y. x and z were rounded down, so the centre is the caster's
+            // own column at negative coordinates too: x = -0.5 gives column -1, and x - 1 gives -2.
             world.func_180501_a(new BlockPos((int)x, (int)y, (int)z), Blocks.field_150480_ab.func_176223_P(), 3);
             // Along each axis the pattern reaches 5 cells either way from the centre.
             world.func_180501_a(new BlockPos((int)(x + 1), (int)y, (int)z), Blocks.field_150480_ab.func_176223_P(), 3);

@@ -54,14 +54,14 @@ public class ResetProcedure {
 			capability.SP = _setval7;
 			capability.syncPlayerVariables(entity);
 		});
-		// MaxHealth returns to 20 and Attack_Damage to 0.2, not 0. Chakra and the DNA and cooldown
+		// MaxHealth returns to 20 and Attack_Damage to 1, not 0. Chakra and the DNA and cooldown
 		// flags are left as they are.
 		double _setval8 = 20;
 		entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			capability.MaxHealth = _setval8;
 			capability.syncPlayerVariables(entity);
 		});
-		double _setval9 = 0.2;
+		double _setval9 = 1;
 		entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			capability.Attack_Damage = _setval9;
 			capability.syncPlayerVariables(entity);

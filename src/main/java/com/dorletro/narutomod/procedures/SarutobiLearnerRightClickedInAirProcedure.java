@@ -21,9 +21,8 @@ public class SarutobiLearnerRightClickedInAirProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// The stages are checked one after another in the same call, so one click can pass
-		// several. Example: progress 0 and JP 20 pays 5, then 15, ends at JP 0 and progress 2,
-		// grants both items and also sends the unlocked message.
+		// The stages form one else-if chain, so one click passes one stage at most. Example:
+		// progress 0 and JP 20 pays 5, ends at JP 15 and progress 1, and grants one item.
 		if ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new NarutomodModVariables.PlayerVariables())).SarutobiLearnerProgress == 0
 				&& (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -52,8 +51,7 @@ public class SarutobiLearnerRightClickedInAirProcedure {
 				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
-		}
-		if ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		} else if ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new NarutomodModVariables.PlayerVariables())).SarutobiLearnerProgress == 1
 				&& (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NarutomodModVariables.PlayerVariables())).JP >= 15) {
@@ -80,7 +78,7 @@ public class SarutobiLearnerRightClickedInAirProcedure {
 		}
 		// Stage 2 costs and grants nothing. The text is sent only when func_201670_d on the
 		// entity's world is false.
-		if ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		else if ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new NarutomodModVariables.PlayerVariables())).SarutobiLearnerProgress == 2
 				&& (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())) {
 			((PlayerEntity) entity).func_146105_b(

@@ -27,10 +27,8 @@ public class SenjuLearnerRightClickedInAirProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// These are separate ifs rather than an else-if chain, and each one rereads the
-		// capability, so one click can climb several tiers. Example: progress 0 with JP 40 pays 5,
-		// 10, 10 and 15, grants all four items and ends at progress 4 with JP 0. It also sends the
-		// tier-4 message in the same call.
+		// The tiers form one else-if chain, so one click climbs one tier at most. Example:
+		// progress 0 with JP 40 pays 5, grants one item and ends at progress 1 with JP 35.
 		if (((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new NarutomodModVariables.PlayerVariables())).SenjuLearnerProgress == 0.0)
 				&& ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -62,9 +60,8 @@ public class SenjuLearnerRightClickedInAirProcedure {
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		}
-		// The progress value set just above is already visible here, which is what lets a single
-		// call continue into this tier.
-		if (((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		// An else-if, so the tier bought just above waits for the next click before this one.
+		else if (((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new NarutomodModVariables.PlayerVariables())).SenjuLearnerProgress == 1.0)
 				&& ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NarutomodModVariables.PlayerVariables())).JP >= 10)) {
@@ -88,8 +85,7 @@ public class SenjuLearnerRightClickedInAirProcedure {
 				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
-		}
-		if (((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		} else if (((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new NarutomodModVariables.PlayerVariables())).SenjuLearnerProgress == 2.0)
 				&& ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NarutomodModVariables.PlayerVariables())).JP >= 10)) {
@@ -115,8 +111,8 @@ public class SenjuLearnerRightClickedInAirProcedure {
 			}
 		}
 		// Tier 3 costs the most, at 15 JP. It grants WoodCageItem and sets progress to 4, which
-		// the final check then reports.
-		if (((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		// the final check reports on the next click.
+		else if (((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new NarutomodModVariables.PlayerVariables())).SenjuLearnerProgress == 3.0)
 				&& ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NarutomodModVariables.PlayerVariables())).JP >= 15)) {
@@ -142,7 +138,7 @@ public class SenjuLearnerRightClickedInAirProcedure {
 			}
 		}
 		// Progress 4 is the last tier. Nothing is spent, and only players get this message.
-		if (((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		else if (((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new NarutomodModVariables.PlayerVariables())).SenjuLearnerProgress == 4.0)
 				&& (entity instanceof PlayerEntity)) {
 			if (!entity.field_70170_p.func_201670_d()) {

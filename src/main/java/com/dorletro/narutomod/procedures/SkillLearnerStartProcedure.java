@@ -119,7 +119,7 @@ public class SkillLearnerStartProcedure {
 						});
 			}
 			{
-				double _setval = (double) 0.2;
+				double _setval = (double) 1;
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
 							((NarutomodModVariables.PlayerVariables) capability).Attack_Damage = _setval;
@@ -146,8 +146,8 @@ public class SkillLearnerStartProcedure {
 						});
 			}
 			{
-				// ChakraRegen starts at 0.01, and Attack_Damage above starts at 0.2; both are
-				// fractions, not whole points.
+				// ChakraRegen starts at 0.01, a fraction, not whole points. Attack_Damage above
+				// starts at 1, the player's own base attack damage.
 				double _setval = (double) 0.01;
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {

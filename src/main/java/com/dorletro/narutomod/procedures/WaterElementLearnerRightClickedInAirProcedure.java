@@ -64,11 +64,10 @@ public class WaterElementLearnerRightClickedInAirProcedure {
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		}
-		// These stage checks are separate ifs, not else-ifs, and each one reads the progress the
-		// previous stage just wrote. One click can therefore clear several stages while JP lasts.
-		// For example, progress 0 with JP 12 pays 2, 5 and 5, ends at progress 3 with JP 0, and
-		// grants three items.
-		if (((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		// These stage checks form one else-if chain, so one click clears one stage at most. For
+		// example, progress 0 with JP 12 pays 2, ends at progress 1 with JP 10, and grants one
+		// item.
+		else if (((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new NarutomodModVariables.PlayerVariables())).WaterLearnerProgress == (double) 1
 				&& ((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NarutomodModVariables.PlayerVariables())).JP >= 5) {
@@ -95,8 +94,7 @@ public class WaterElementLearnerRightClickedInAirProcedure {
 				_setstack.func_190920_e((int) 1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
-		}
-		if (((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		} else if (((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new NarutomodModVariables.PlayerVariables())).WaterLearnerProgress == (double) 2
 				&& ((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NarutomodModVariables.PlayerVariables())).JP >= 5) {
@@ -121,8 +119,7 @@ public class WaterElementLearnerRightClickedInAirProcedure {
 				_setstack.func_190920_e((int) 1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
-		}
-		if (((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		} else if (((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new NarutomodModVariables.PlayerVariables())).WaterLearnerProgress == (double) 3
 				&& ((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NarutomodModVariables.PlayerVariables())).JP >= 8) {
@@ -147,8 +144,7 @@ public class WaterElementLearnerRightClickedInAirProcedure {
 				_setstack.func_190920_e((int) 1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
-		}
-		if (((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		} else if (((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new NarutomodModVariables.PlayerVariables())).WaterLearnerProgress == (double) 4
 				&& ((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NarutomodModVariables.PlayerVariables())).JP >= 10) {
@@ -173,8 +169,7 @@ public class WaterElementLearnerRightClickedInAirProcedure {
 				_setstack.func_190920_e((int) 1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
-		}
-		if (((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		} else if (((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new NarutomodModVariables.PlayerVariables())).WaterLearnerProgress == (double) 5
 				&& ((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NarutomodModVariables.PlayerVariables())).JP >= 10) {
@@ -200,10 +195,9 @@ public class WaterElementLearnerRightClickedInAirProcedure {
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		}
-		// This check also runs in the same click that completes stage 5, so finishing the last
-		// stage prints this message too. Progress values outside 0 to 6 match no branch and send
-		// nothing.
-		if (((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		// Reached only by a click that finds every stage already cleared. Progress values outside
+		// 0 to 6 match no branch and send nothing.
+		else if (((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new NarutomodModVariables.PlayerVariables())).WaterLearnerProgress == (double) 6) {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 				((PlayerEntity) entity).func_146105_b(

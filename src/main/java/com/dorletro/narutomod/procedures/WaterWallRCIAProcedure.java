@@ -64,9 +64,9 @@ public class WaterWallRCIAProcedure {
 		IWorld world = (IWorld) dependencies.get("world");
 		// Only Integer or Double values are accepted. Any other boxed type, such as Float or Long,
 		// fails the cast with a ClassCastException.
-		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
+		double x = Math.floor(dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x"));
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
-		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
+		double z = Math.floor(dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z"));
 		Entity entity = (Entity) dependencies.get("entity");
 		// Both conditions must hold: at least 30 Chakra and no cooldown flag. Exactly 30 passes
 		// and leaves 0. Without the capability, a fresh PlayerVariables is read in its place.
@@ -108,7 +108,7 @@ public class WaterWallRCIAProcedure {
 			// three blocks above y.
 			if (entity.func_174811_aO() != Direction.SOUTH && entity.func_174811_aO() != Direction.NORTH) {
 				// Layout is 3 rows (y+1 to y+3) by 7 columns (offset -3 to +3), so 21 positions in
-				// total. Casts to int truncate toward zero: 4.9 becomes 4 and -4.9 becomes -4.
+				// total. x and z were rounded down to the caster's block, so the int casts are exact.
 				world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), Blocks.field_150355_j.func_176223_P(), 3);
 				world.func_180501_a(new BlockPos((int) x, (int) (y + 2), (int) z), Blocks.field_150355_j.func_176223_P(), 3);
 				world.func_180501_a(new BlockPos((int) x, (int) (y + 3), (int) z), Blocks.field_150355_j.func_176223_P(), 3);

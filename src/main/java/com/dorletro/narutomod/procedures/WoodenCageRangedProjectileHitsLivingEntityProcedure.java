@@ -46,6 +46,11 @@ public class WoodenCageRangedProjectileHitsLivingEntityProcedure {
 		IWorld world = (IWorld) dependencies.get("world");
 		Entity entity = (Entity) dependencies.get("entity");
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
+		// The cage stands around the block the target is in when hit, and the release clears that
+		// same place even if the target has been moved or killed by then.
+		double x = Math.floor(entity.func_226277_ct_());
+		double y = entity.func_226278_cu_();
+		double z = Math.floor(entity.func_226281_cx_());
 		// 20000 ticks is 1000 s at 20 ticks per second, far beyond the 140-tick release. So these
 		// effects end early only when the release timer removes them.
 		if (entity instanceof LivingEntity)
@@ -59,25 +64,24 @@ public class WoodenCageRangedProjectileHitsLivingEntityProcedure {
 		if (sourceentity instanceof LivingEntity)
 			((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 200000, (int) 255, (false), (false)));
 		// Four wooden pillars, three blocks away on each side of the target
-		world.func_180501_a(new BlockPos((int) (entity.func_226277_ct_() + 3), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()), Blocks.field_196617_K.func_176223_P(),
+		world.func_180501_a(new BlockPos((int) (x + 3), (int) y, (int) z), Blocks.field_196617_K.func_176223_P(),
 				3);
 		// Each column covers the entity's block row and the three rows above it, four blocks tall.
-		// Offsets are taken from the entity's position at this moment.
-		world.func_180501_a(new BlockPos((int) (entity.func_226277_ct_() + 3), (int) (entity.func_226278_cu_() + 1), (int) entity.func_226281_cx_()), Blocks.field_196617_K.func_176223_P(), 3);
-		world.func_180501_a(new BlockPos((int) (entity.func_226277_ct_() + 3), (int) (entity.func_226278_cu_() + 2), (int) entity.func_226281_cx_()), Blocks.field_196617_K.func_176223_P(), 3);
-		world.func_180501_a(new BlockPos((int) (entity.func_226277_ct_() + 3), (int) (entity.func_226278_cu_() + 3), (int) entity.func_226281_cx_()), Blocks.field_196617_K.func_176223_P(), 3);
-		world.func_180501_a(new BlockPos((int) (entity.func_226277_ct_() - 3), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()), Blocks.field_196617_K.func_176223_P(), 3);
-		world.func_180501_a(new BlockPos((int) (entity.func_226277_ct_() - 3), (int) (entity.func_226278_cu_() + 1), (int) entity.func_226281_cx_()), Blocks.field_196617_K.func_176223_P(), 3);
-		world.func_180501_a(new BlockPos((int) (entity.func_226277_ct_() - 3), (int) (entity.func_226278_cu_() + 2), (int) entity.func_226281_cx_()), Blocks.field_196617_K.func_176223_P(), 3);
-		world.func_180501_a(new BlockPos((int) (entity.func_226277_ct_() - 3), (int) (entity.func_226278_cu_() + 3), (int) entity.func_226281_cx_()), Blocks.field_196617_K.func_176223_P(), 3);
-		world.func_180501_a(new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) (entity.func_226281_cx_() + 3)), Blocks.field_196617_K.func_176223_P(), 3);
-		world.func_180501_a(new BlockPos((int) entity.func_226277_ct_(), (int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() + 3)), Blocks.field_196617_K.func_176223_P(), 3);
-		world.func_180501_a(new BlockPos((int) entity.func_226277_ct_(), (int) (entity.func_226278_cu_() + 2), (int) (entity.func_226281_cx_() + 3)), Blocks.field_196617_K.func_176223_P(), 3);
-		world.func_180501_a(new BlockPos((int) entity.func_226277_ct_(), (int) (entity.func_226278_cu_() + 3), (int) (entity.func_226281_cx_() + 3)), Blocks.field_196617_K.func_176223_P(), 3);
-		world.func_180501_a(new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) (entity.func_226281_cx_() - 3)), Blocks.field_196617_K.func_176223_P(), 3);
-		world.func_180501_a(new BlockPos((int) entity.func_226277_ct_(), (int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() - 3)), Blocks.field_196617_K.func_176223_P(), 3);
-		world.func_180501_a(new BlockPos((int) entity.func_226277_ct_(), (int) (entity.func_226278_cu_() + 2), (int) (entity.func_226281_cx_() - 3)), Blocks.field_196617_K.func_176223_P(), 3);
-		world.func_180501_a(new BlockPos((int) entity.func_226277_ct_(), (int) (entity.func_226278_cu_() + 3), (int) (entity.func_226281_cx_() - 3)), Blocks.field_196617_K.func_176223_P(), 3);
+		world.func_180501_a(new BlockPos((int) (x + 3), (int) (y + 1), (int) z), Blocks.field_196617_K.func_176223_P(), 3);
+		world.func_180501_a(new BlockPos((int) (x + 3), (int) (y + 2), (int) z), Blocks.field_196617_K.func_176223_P(), 3);
+		world.func_180501_a(new BlockPos((int) (x + 3), (int) (y + 3), (int) z), Blocks.field_196617_K.func_176223_P(), 3);
+		world.func_180501_a(new BlockPos((int) (x - 3), (int) y, (int) z), Blocks.field_196617_K.func_176223_P(), 3);
+		world.func_180501_a(new BlockPos((int) (x - 3), (int) (y + 1), (int) z), Blocks.field_196617_K.func_176223_P(), 3);
+		world.func_180501_a(new BlockPos((int) (x - 3), (int) (y + 2), (int) z), Blocks.field_196617_K.func_176223_P(), 3);
+		world.func_180501_a(new BlockPos((int) (x - 3), (int) (y + 3), (int) z), Blocks.field_196617_K.func_176223_P(), 3);
+		world.func_180501_a(new BlockPos((int) x, (int) y, (int) (z + 3)), Blocks.field_196617_K.func_176223_P(), 3);
+		world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) (z + 3)), Blocks.field_196617_K.func_176223_P(), 3);
+		world.func_180501_a(new BlockPos((int) x, (int) (y + 2), (int) (z + 3)), Blocks.field_196617_K.func_176223_P(), 3);
+		world.func_180501_a(new BlockPos((int) x, (int) (y + 3), (int) (z + 3)), Blocks.field_196617_K.func_176223_P(), 3);
+		world.func_180501_a(new BlockPos((int) x, (int) y, (int) (z - 3)), Blocks.field_196617_K.func_176223_P(), 3);
+		world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) (z - 3)), Blocks.field_196617_K.func_176223_P(), 3);
+		world.func_180501_a(new BlockPos((int) x, (int) (y + 2), (int) (z - 3)), Blocks.field_196617_K.func_176223_P(), 3);
+		world.func_180501_a(new BlockPos((int) x, (int) (y + 3), (int) (z - 3)), Blocks.field_196617_K.func_176223_P(), 3);
 		// Drain 30 chakra from the target every 20 ticks while it is caged
 		new Object() {
 			// Each timer counts from its own registration. All seven register in this same call,
@@ -362,29 +366,27 @@ public class WoodenCageRangedProjectileHitsLivingEntityProcedure {
 				}
 			}
 
-			// Positions are read again at release time. Air lands on the column blocks only if the
-			// entity is still in the block it occupied when they were placed.
+			// Air lands on the same sixteen positions that were placed, wherever the entity is now.
 			private void run() {
-				world.func_180501_a(new BlockPos((int) (entity.func_226277_ct_() + 3), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()), Blocks.field_150350_a.func_176223_P(), 3);
-				world.func_180501_a(new BlockPos((int) (entity.func_226277_ct_() + 3), (int) (entity.func_226278_cu_() + 1), (int) entity.func_226281_cx_()), Blocks.field_150350_a.func_176223_P(), 3);
-				world.func_180501_a(new BlockPos((int) (entity.func_226277_ct_() + 3), (int) (entity.func_226278_cu_() + 2), (int) entity.func_226281_cx_()), Blocks.field_150350_a.func_176223_P(), 3);
-				world.func_180501_a(new BlockPos((int) (entity.func_226277_ct_() + 3), (int) (entity.func_226278_cu_() + 3), (int) entity.func_226281_cx_()), Blocks.field_150350_a.func_176223_P(), 3);
-				world.func_180501_a(new BlockPos((int) (entity.func_226277_ct_() - 3), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()), Blocks.field_150350_a.func_176223_P(), 3);
-				world.func_180501_a(new BlockPos((int) (entity.func_226277_ct_() - 3), (int) (entity.func_226278_cu_() + 1), (int) entity.func_226281_cx_()), Blocks.field_150350_a.func_176223_P(), 3);
-				world.func_180501_a(new BlockPos((int) (entity.func_226277_ct_() - 3), (int) (entity.func_226278_cu_() + 2), (int) entity.func_226281_cx_()), Blocks.field_150350_a.func_176223_P(), 3);
-				world.func_180501_a(new BlockPos((int) (entity.func_226277_ct_() - 3), (int) (entity.func_226278_cu_() + 3), (int) entity.func_226281_cx_()), Blocks.field_150350_a.func_176223_P(), 3);
-				world.func_180501_a(new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) (entity.func_226281_cx_() + 3)), Blocks.field_150350_a.func_176223_P(), 3);
-				world.func_180501_a(new BlockPos((int) entity.func_226277_ct_(), (int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() + 3)), Blocks.field_150350_a.func_176223_P(), 3);
-				world.func_180501_a(new BlockPos((int) entity.func_226277_ct_(), (int) (entity.func_226278_cu_() + 2), (int) (entity.func_226281_cx_() + 3)), Blocks.field_150350_a.func_176223_P(), 3);
-				world.func_180501_a(new BlockPos((int) entity.func_226277_ct_(), (int) (entity.func_226278_cu_() + 3), (int) (entity.func_226281_cx_() + 3)), Blocks.field_150350_a.func_176223_P(), 3);
-				world.func_180501_a(new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) (entity.func_226281_cx_() - 3)), Blocks.field_150350_a.func_176223_P(), 3);
-				world.func_180501_a(new BlockPos((int) entity.func_226277_ct_(), (int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() - 3)), Blocks.field_150350_a.func_176223_P(), 3);
-				world.func_180501_a(new BlockPos((int) entity.func_226277_ct_(), (int) (entity.func_226278_cu_() + 2), (int) (entity.func_226281_cx_() - 3)), Blocks.field_150350_a.func_176223_P(), 3);
-				world.func_180501_a(new BlockPos((int) entity.func_226277_ct_(), (int) (entity.func_226278_cu_() + 3), (int) (entity.func_226281_cx_() - 3)), Blocks.field_150350_a.func_176223_P(), 3);
+				world.func_180501_a(new BlockPos((int) (x + 3), (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
+				world.func_180501_a(new BlockPos((int) (x + 3), (int) (y + 1), (int) z), Blocks.field_150350_a.func_176223_P(), 3);
+				world.func_180501_a(new BlockPos((int) (x + 3), (int) (y + 2), (int) z), Blocks.field_150350_a.func_176223_P(), 3);
+				world.func_180501_a(new BlockPos((int) (x + 3), (int) (y + 3), (int) z), Blocks.field_150350_a.func_176223_P(), 3);
+				world.func_180501_a(new BlockPos((int) (x - 3), (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
+				world.func_180501_a(new BlockPos((int) (x - 3), (int) (y + 1), (int) z), Blocks.field_150350_a.func_176223_P(), 3);
+				world.func_180501_a(new BlockPos((int) (x - 3), (int) (y + 2), (int) z), Blocks.field_150350_a.func_176223_P(), 3);
+				world.func_180501_a(new BlockPos((int) (x - 3), (int) (y + 3), (int) z), Blocks.field_150350_a.func_176223_P(), 3);
+				world.func_180501_a(new BlockPos((int) x, (int) y, (int) (z + 3)), Blocks.field_150350_a.func_176223_P(), 3);
+				world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) (z + 3)), Blocks.field_150350_a.func_176223_P(), 3);
+				world.func_180501_a(new BlockPos((int) x, (int) (y + 2), (int) (z + 3)), Blocks.field_150350_a.func_176223_P(), 3);
+				world.func_180501_a(new BlockPos((int) x, (int) (y + 3), (int) (z + 3)), Blocks.field_150350_a.func_176223_P(), 3);
+				world.func_180501_a(new BlockPos((int) x, (int) y, (int) (z - 3)), Blocks.field_150350_a.func_176223_P(), 3);
+				world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) (z - 3)), Blocks.field_150350_a.func_176223_P(), 3);
+				world.func_180501_a(new BlockPos((int) x, (int) (y + 2), (int) (z - 3)), Blocks.field_150350_a.func_176223_P(), 3);
+				world.func_180501_a(new BlockPos((int) x, (int) (y + 3), (int) (z - 3)), Blocks.field_150350_a.func_176223_P(), 3);
 				// When func_70089_S is true for the target, the starting effects are removed from
-				// both entities and replaced with shorter ones. When it is false, only
-				// field_76421_d is removed from the source. In that case the CooldownPotionEffect
-				// from the start stays on the source until its 20000 ticks run out.
+				// both entities and replaced with shorter ones. When it is false, the source is
+				// still freed of both.
 				if ((entity.func_70089_S())) {
 					if (entity instanceof LivingEntity)
 						((LivingEntity) entity).func_195063_d(CooldownPotionEffect.potion);
@@ -404,6 +406,8 @@ public class WoodenCageRangedProjectileHitsLivingEntityProcedure {
 					if (sourceentity instanceof LivingEntity)
 						((LivingEntity) sourceentity).func_195064_c(new EffectInstance(CooldownPotionEffect.potion, (int) 300, (int) 1, (false), (false)));
 				} else {
+					if (sourceentity instanceof LivingEntity)
+						((LivingEntity) sourceentity).func_195063_d(CooldownPotionEffect.potion);
 					if (sourceentity instanceof LivingEntity)
 						((LivingEntity) sourceentity).func_195063_d(Effects.field_76421_d);
 				}
