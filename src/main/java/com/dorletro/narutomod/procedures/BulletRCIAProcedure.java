@@ -38,8 +38,8 @@ public class BulletRCIAProcedure {
 			double _setval = (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new NarutomodModVariables.PlayerVariables())).Chakra - 25;
 			entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((NarutomodModVariables.PlayerVariables) capability).Chakra = _setval;
-				((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.Chakra = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof LivingEntity _ent) {
 				if (!_ent.field_70170_p.func_201670_d()) {

@@ -23,8 +23,8 @@ public class ByagukanEffectStartedappliedProcedure {
 			// Does nothing if the entity lacks the player capability. Otherwise the new value is
 			// synced immediately.
 			entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((NarutomodModVariables.PlayerVariables) capability).ByakuganActivate = _setval;
-				((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.ByakuganActivate = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

@@ -129,8 +129,8 @@ public class CChuuninExamsProcedure {
 						boolean _setval = false;
 						sourceentity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((NarutomodModVariables.PlayerVariables) capability).HasQuest = _setval;
-									((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
+									capability.HasQuest = _setval;
+									capability.syncPlayerVariables(sourceentity);
 								});
 					}
 					// Without this, run() would repeat on every later tick, because ticks stays at

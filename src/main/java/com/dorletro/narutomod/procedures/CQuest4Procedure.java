@@ -24,8 +24,8 @@ public class CQuest4Procedure {
 			boolean _setval = true;
 			// HasQuest and QuestText are set in separate blocks, so the player is synced twice.
 			sourceentity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((NarutomodModVariables.PlayerVariables) capability).HasQuest = _setval;
-				((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
+				capability.HasQuest = _setval;
+				capability.syncPlayerVariables(sourceentity);
 			});
 		}
 		if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d()) {
@@ -36,8 +36,8 @@ public class CQuest4Procedure {
 			// This must match the text set by CQuest6 for the same quest.
 			String _setval = "Go to your Seat";
 			sourceentity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((NarutomodModVariables.PlayerVariables) capability).QuestText = _setval;
-				((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
+				capability.QuestText = _setval;
+				capability.syncPlayerVariables(sourceentity);
 			});
 		}
 	}

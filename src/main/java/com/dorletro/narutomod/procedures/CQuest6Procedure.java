@@ -23,15 +23,15 @@ public class CQuest6Procedure {
 			// Each field is set and synced on its own. Nothing happens if the capability is
 			// missing.
 			sourceentity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((NarutomodModVariables.PlayerVariables) capability).HasQuest = _setval;
-				((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
+				capability.HasQuest = _setval;
+				capability.syncPlayerVariables(sourceentity);
 			});
 		}
 		{
 			String _setval = "Go to your Seat";
 			sourceentity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((NarutomodModVariables.PlayerVariables) capability).QuestText = _setval;
-				((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
+				capability.QuestText = _setval;
+				capability.syncPlayerVariables(sourceentity);
 			});
 		}
 	}

@@ -24,8 +24,8 @@ public class ChargeChakraOnKeyReleasedProcedure {
 		{
 			double _setval = 0.01;
 			entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((NarutomodModVariables.PlayerVariables) capability).ChakraRegen = _setval;
-				((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.ChakraRegen = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		// Only living entities are affected by this ChargingPotionEffect call. Others get just the

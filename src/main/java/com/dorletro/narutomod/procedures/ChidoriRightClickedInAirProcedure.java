@@ -44,8 +44,8 @@ public class ChidoriRightClickedInAirProcedure {
 				double _setval = (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NarutomodModVariables.PlayerVariables())).Chakra - 25;
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((NarutomodModVariables.PlayerVariables) capability).Chakra = _setval;
-					((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.Chakra = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 				if (entity instanceof PlayerEntity _player) {
 					ItemStack _setstack = new ItemStack(ChidoriToolItem.block);

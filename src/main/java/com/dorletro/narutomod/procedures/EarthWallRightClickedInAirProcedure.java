@@ -80,8 +80,8 @@ public class EarthWallRightClickedInAirProcedure {
 					double _setval = (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new NarutomodModVariables.PlayerVariables())).Chakra - 30;
 					entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((NarutomodModVariables.PlayerVariables) capability).Chakra = _setval;
-						((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.Chakra = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				// Cooldown effect with duration 200 and amplifier 1. The two false arguments are

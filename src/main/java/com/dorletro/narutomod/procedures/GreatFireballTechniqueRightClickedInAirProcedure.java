@@ -35,7 +35,7 @@ public class GreatFireballTechniqueRightClickedInAirProcedure {
               !entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                       .orElse(new NarutomodModVariables.PlayerVariables()).OnCooldown) {
         {
-                  double newChakra = ((NarutomodModVariables.PlayerVariables)entity
+                  double newChakra = (entity
                           .getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                           .orElse(new NarutomodModVariables.PlayerVariables())).Chakra - 20.0;
                   entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -32,7 +32,7 @@ public class GreatFlameThrowerRightClickedInAirProcedure {
         {
                   // The cost is taken whether or not the entity is living; only the shot depends
                   // on that.
-                  double newChakra = ((NarutomodModVariables.PlayerVariables)entity
+                  double newChakra = (entity
                           .getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                           .orElse(new NarutomodModVariables.PlayerVariables())).Chakra - 5.0;
                   entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -32,8 +32,8 @@ public class KekomokulusThisEntityKillsAnotherOneProcedure {
             boolean _setval = false;
             // Without the capability nothing is cleared, but the damage below is still applied.
             sourceentity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                ((NarutomodModVariables.PlayerVariables) capability).HasQuest = _setval;
-                ((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
+                capability.HasQuest = _setval;
+                capability.syncPlayerVariables(sourceentity);
             });
         }
         // Applied after the flag is cleared, so the flag resets whether or not this damage is

@@ -38,8 +38,8 @@ public class KirinRightClickProcedure {
             chakraNeed = (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                     .orElse(new NarutomodModVariables.PlayerVariables())).Chakra - (100);
             entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-                ((NarutomodModVariables.PlayerVariables) cap).Chakra = chakraNeed;
-                ((NarutomodModVariables.PlayerVariables) cap).syncPlayerVariables(entity);
+                cap.Chakra = chakraNeed;
+                cap.syncPlayerVariables(entity);
             });
             if (entity instanceof LivingEntity) {
                 Entity shooter = (Entity) entity;

@@ -48,8 +48,8 @@ public class LariatRightClickedInAirProcedure {
             chakraNeed = (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                     .orElse(new NarutomodModVariables.PlayerVariables())).Chakra - (30);
             entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-                ((NarutomodModVariables.PlayerVariables) cap).Chakra = chakraNeed;
-                ((NarutomodModVariables.PlayerVariables) cap).syncPlayerVariables(entity);
+                cap.Chakra = chakraNeed;
+                cap.syncPlayerVariables(entity);
             });
             // Dash forward in the facing direction with a small upward lift
             entity.func_213293_j(3 * (0 - Math.sin(entity.field_70177_z * Math.PI / 180)), 0.3,

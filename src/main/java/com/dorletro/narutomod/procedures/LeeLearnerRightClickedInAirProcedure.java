@@ -32,13 +32,13 @@ public class LeeLearnerRightClickedInAirProcedure {
             // Stage one costs 5 JP.
             double jpNeed = (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutomodModVariables.PlayerVariables())).JP - 5;
             entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-                ((NarutomodModVariables.PlayerVariables) cap).JP = jpNeed;
-                ((NarutomodModVariables.PlayerVariables) cap).syncPlayerVariables(entity);
+                cap.JP = jpNeed;
+                cap.syncPlayerVariables(entity);
             });
             double leeLearnerProgress = 1;
             entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-                ((NarutomodModVariables.PlayerVariables) cap).LeeLearnerProgress = leeLearnerProgress;
-                ((NarutomodModVariables.PlayerVariables) cap).syncPlayerVariables(entity);
+                cap.LeeLearnerProgress = leeLearnerProgress;
+                cap.syncPlayerVariables(entity);
             });
             // One Lotus item, granted only on the 0 to 1 step and only to players.
             if (entity instanceof PlayerEntity) {
@@ -52,19 +52,19 @@ public class LeeLearnerRightClickedInAirProcedure {
             // Stage two costs 20 JP.
             double jpNeed = (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutomodModVariables.PlayerVariables())).JP - 20;
             entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-                ((NarutomodModVariables.PlayerVariables) cap).JP = jpNeed;
-                ((NarutomodModVariables.PlayerVariables) cap).syncPlayerVariables(entity);
+                cap.JP = jpNeed;
+                cap.syncPlayerVariables(entity);
             });
             double leeLearnerProgress = 2;
             entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-                ((NarutomodModVariables.PlayerVariables) cap).LeeLearnerProgress = leeLearnerProgress;
-                ((NarutomodModVariables.PlayerVariables) cap).syncPlayerVariables(entity);
+                cap.LeeLearnerProgress = leeLearnerProgress;
+                cap.syncPlayerVariables(entity);
             });
             // GatesUnlocked is set only here, together with progress 2.
             boolean gatesUnlocked = true;
             entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-                ((NarutomodModVariables.PlayerVariables) cap).GatesUnlocked = gatesUnlocked;
-                ((NarutomodModVariables.PlayerVariables) cap).syncPlayerVariables(entity);
+                cap.GatesUnlocked = gatesUnlocked;
+                cap.syncPlayerVariables(entity);
             });
         } else if ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new NarutomodModVariables.PlayerVariables())).LeeLearnerProgress == 2) {

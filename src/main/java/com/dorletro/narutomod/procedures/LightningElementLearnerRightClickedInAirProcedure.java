@@ -41,21 +41,21 @@ public class LightningElementLearnerRightClickedInAirProcedure {
         // Progress is a double compared with ==, which works because only the whole numbers 1 to 7
         // are written here. Without the capability, reads fall back to a fresh PlayerVariables and
         // the ifPresent writes below do nothing.
-        if (((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+        if ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new NarutomodModVariables.PlayerVariables())).LightingLearnerProgress == 0
-                && ((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                && (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new NarutomodModVariables.PlayerVariables())).JP >= 5) {
             {
                 // The new JP comes from a read taken before the write. The >= 5 check above keeps
                 // the result from going below zero.
-                double _setval = ((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                double _setval = (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                         .orElse(new NarutomodModVariables.PlayerVariables())).JP - 5;
                 // Each write syncs on its own, so every stage sends two syncs: one for JP and one
                 // for progress.
                 entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                         .ifPresent(capability -> {
-                            ((NarutomodModVariables.PlayerVariables) capability).JP = _setval;
-                            ((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+                            capability.JP = _setval;
+                            capability.syncPlayerVariables(entity);
                         });
             }
             {
@@ -64,8 +64,8 @@ public class LightningElementLearnerRightClickedInAirProcedure {
                 // match on the next call.
                 entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                         .ifPresent(capability -> {
-                            ((NarutomodModVariables.PlayerVariables) capability).LightingLearnerProgress = _setval;
-                            ((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+                            capability.LightingLearnerProgress = _setval;
+                            capability.syncPlayerVariables(entity);
                         });
             }
             // JP and progress change for any entity that has the capability, but only a
@@ -77,25 +77,25 @@ public class LightningElementLearnerRightClickedInAirProcedure {
                 // has no room for it.
                 ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
             }
-        } else if (((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+        } else if ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new NarutomodModVariables.PlayerVariables())).LightingLearnerProgress == 1
-                && ((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                && (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new NarutomodModVariables.PlayerVariables())).JP >= 5) {
             {
-                double _setval = ((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                double _setval = (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                         .orElse(new NarutomodModVariables.PlayerVariables())).JP - 5;
                 entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                         .ifPresent(capability -> {
-                            ((NarutomodModVariables.PlayerVariables) capability).JP = _setval;
-                            ((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+                            capability.JP = _setval;
+                            capability.syncPlayerVariables(entity);
                         });
             }
             {
                 double _setval = 2;
                 entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                         .ifPresent(capability -> {
-                            ((NarutomodModVariables.PlayerVariables) capability).LightingLearnerProgress = _setval;
-                            ((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+                            capability.LightingLearnerProgress = _setval;
+                            capability.syncPlayerVariables(entity);
                         });
             }
             if (entity instanceof PlayerEntity) {
@@ -103,25 +103,25 @@ public class LightningElementLearnerRightClickedInAirProcedure {
                 _setstack.func_190920_e(1);
                 ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
             }
-        } else if (((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+        } else if ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new NarutomodModVariables.PlayerVariables())).LightingLearnerProgress == 2
-                && ((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                && (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new NarutomodModVariables.PlayerVariables())).JP >= 5) {
             {
-                double _setval = ((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                double _setval = (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                         .orElse(new NarutomodModVariables.PlayerVariables())).JP - 5;
                 entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                         .ifPresent(capability -> {
-                            ((NarutomodModVariables.PlayerVariables) capability).JP = _setval;
-                            ((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+                            capability.JP = _setval;
+                            capability.syncPlayerVariables(entity);
                         });
             }
             {
                 double _setval = 3;
                 entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                         .ifPresent(capability -> {
-                            ((NarutomodModVariables.PlayerVariables) capability).LightingLearnerProgress = _setval;
-                            ((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+                            capability.LightingLearnerProgress = _setval;
+                            capability.syncPlayerVariables(entity);
                         });
             }
             if (entity instanceof PlayerEntity) {
@@ -131,25 +131,25 @@ public class LightningElementLearnerRightClickedInAirProcedure {
             }
         }
         // From here the costs rise: 8 for stage 3, 10 for stages 4 and 5, and 15 for stage 6.
-        else if (((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+        else if ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new NarutomodModVariables.PlayerVariables())).LightingLearnerProgress == 3
-                && ((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                && (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new NarutomodModVariables.PlayerVariables())).JP >= 8) {
             {
-                double _setval = ((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                double _setval = (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                         .orElse(new NarutomodModVariables.PlayerVariables())).JP - 8;
                 entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                         .ifPresent(capability -> {
-                            ((NarutomodModVariables.PlayerVariables) capability).JP = _setval;
-                            ((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+                            capability.JP = _setval;
+                            capability.syncPlayerVariables(entity);
                         });
             }
             {
                 double _setval = 4;
                 entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                         .ifPresent(capability -> {
-                            ((NarutomodModVariables.PlayerVariables) capability).LightingLearnerProgress = _setval;
-                            ((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+                            capability.LightingLearnerProgress = _setval;
+                            capability.syncPlayerVariables(entity);
                         });
             }
             if (entity instanceof PlayerEntity) {
@@ -157,25 +157,25 @@ public class LightningElementLearnerRightClickedInAirProcedure {
                 _setstack.func_190920_e(1);
                 ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
             }
-        } else if (((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+        } else if ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new NarutomodModVariables.PlayerVariables())).LightingLearnerProgress == 4
-                && ((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                && (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new NarutomodModVariables.PlayerVariables())).JP >= 10) {
             {
-                double _setval = ((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                double _setval = (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                         .orElse(new NarutomodModVariables.PlayerVariables())).JP - 10;
                 entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                         .ifPresent(capability -> {
-                            ((NarutomodModVariables.PlayerVariables) capability).JP = _setval;
-                            ((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+                            capability.JP = _setval;
+                            capability.syncPlayerVariables(entity);
                         });
             }
             {
                 double _setval = 5;
                 entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                         .ifPresent(capability -> {
-                            ((NarutomodModVariables.PlayerVariables) capability).LightingLearnerProgress = _setval;
-                            ((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+                            capability.LightingLearnerProgress = _setval;
+                            capability.syncPlayerVariables(entity);
                         });
             }
             if (entity instanceof PlayerEntity) {
@@ -183,25 +183,25 @@ public class LightningElementLearnerRightClickedInAirProcedure {
                 _setstack.func_190920_e(1);
                 ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
             }
-        } else if (((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+        } else if ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new NarutomodModVariables.PlayerVariables())).LightingLearnerProgress == 5
-                && ((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                && (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new NarutomodModVariables.PlayerVariables())).JP >= 10) {
             {
-                double _setval = ((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                double _setval = (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                         .orElse(new NarutomodModVariables.PlayerVariables())).JP - 10;
                 entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                         .ifPresent(capability -> {
-                            ((NarutomodModVariables.PlayerVariables) capability).JP = _setval;
-                            ((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+                            capability.JP = _setval;
+                            capability.syncPlayerVariables(entity);
                         });
             }
             {
                 double _setval = 6;
                 entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                         .ifPresent(capability -> {
-                            ((NarutomodModVariables.PlayerVariables) capability).LightingLearnerProgress = _setval;
-                            ((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+                            capability.LightingLearnerProgress = _setval;
+                            capability.syncPlayerVariables(entity);
                         });
             }
             if (entity instanceof PlayerEntity) {
@@ -209,25 +209,25 @@ public class LightningElementLearnerRightClickedInAirProcedure {
                 _setstack.func_190920_e(1);
                 ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
             }
-        } else if (((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+        } else if ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new NarutomodModVariables.PlayerVariables())).LightingLearnerProgress == 6
-                && ((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                && (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new NarutomodModVariables.PlayerVariables())).JP >= 15) {
             {
-                double _setval = ((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                double _setval = (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                         .orElse(new NarutomodModVariables.PlayerVariables())).JP - 15;
                 entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                         .ifPresent(capability -> {
-                            ((NarutomodModVariables.PlayerVariables) capability).JP = _setval;
-                            ((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+                            capability.JP = _setval;
+                            capability.syncPlayerVariables(entity);
                         });
             }
             {
                 double _setval = 7;
                 entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                         .ifPresent(capability -> {
-                            ((NarutomodModVariables.PlayerVariables) capability).LightingLearnerProgress = _setval;
-                            ((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+                            capability.LightingLearnerProgress = _setval;
+                            capability.syncPlayerVariables(entity);
                         });
             }
             if (entity instanceof PlayerEntity) {
@@ -238,7 +238,7 @@ public class LightningElementLearnerRightClickedInAirProcedure {
         }
         // Reached only by a call that finds every stage already unlocked. It is sent only to a
         // PlayerEntity, and only when func_201670_d() on its world returns false.
-        else if (((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+        else if ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new NarutomodModVariables.PlayerVariables())).LightingLearnerProgress == 7
                 && (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())) {
             ((PlayerEntity) entity).func_146105_b(new StringTextComponent("You already Unlocked everything for the Lightning Element"), (false));

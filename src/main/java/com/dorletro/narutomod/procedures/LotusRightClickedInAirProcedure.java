@@ -27,17 +27,17 @@ public class LotusRightClickedInAirProcedure {
         Entity entity = (Entity) dependencies.get("entity");
         // Cooldown is tested before Chakra in the branches below. A player who is on cooldown and
         // also short of Chakra therefore sees "On Cooldown!".
-        if (((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+        if ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new NarutomodModVariables.PlayerVariables())).Chakra >= 50
-                && !((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                && !(entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new NarutomodModVariables.PlayerVariables())).OnCooldown) {
             {
-                double _setval = ((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                double _setval = (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                         .orElse(new NarutomodModVariables.PlayerVariables())).Chakra - 50;
                 entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                         .ifPresent(capability -> {
-                            ((NarutomodModVariables.PlayerVariables) capability).Chakra = _setval;
-                            ((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+                            capability.Chakra = _setval;
+                            capability.syncPlayerVariables(entity);
                         });
             }
             // 200 ticks is 10 seconds at the standard 20 ticks per second. The two false flags
@@ -52,7 +52,7 @@ public class LotusRightClickedInAirProcedure {
                 if (!_ent.field_70170_p.func_201670_d() && _ent instanceof LivingEntity)
                     LotusriItem.shoot(_ent.field_70170_p, (LivingEntity) _ent, new Random(), (float) 3, (double) 0.1F, (int) 0);
             }
-        } else if (((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+        } else if ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new NarutomodModVariables.PlayerVariables())).OnCooldown) {
             if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
                 ((PlayerEntity) entity).func_146105_b(new StringTextComponent("On Cooldown!"), (false));

@@ -40,15 +40,15 @@ public class SenjuLearnerRightClickedInAirProcedure {
 				double _setval = ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NarutomodModVariables.PlayerVariables())).JP - 5);
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((NarutomodModVariables.PlayerVariables) capability).JP = _setval;
-					((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.JP = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
 				double _setval = 1;
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((NarutomodModVariables.PlayerVariables) capability).SenjuLearnerProgress = _setval;
-					((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.SenjuLearnerProgress = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			// Non-player entities still pay JP and advance, but they receive no item.
@@ -69,15 +69,15 @@ public class SenjuLearnerRightClickedInAirProcedure {
 				double _setval = ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NarutomodModVariables.PlayerVariables())).JP - 10);
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((NarutomodModVariables.PlayerVariables) capability).JP = _setval;
-					((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.JP = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
 				double _setval = 2;
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((NarutomodModVariables.PlayerVariables) capability).SenjuLearnerProgress = _setval;
-					((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.SenjuLearnerProgress = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			if ((entity instanceof PlayerEntity)) {
@@ -93,15 +93,15 @@ public class SenjuLearnerRightClickedInAirProcedure {
 				double _setval = ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NarutomodModVariables.PlayerVariables())).JP - 10);
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((NarutomodModVariables.PlayerVariables) capability).JP = _setval;
-					((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.JP = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
 				double _setval = 3;
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((NarutomodModVariables.PlayerVariables) capability).SenjuLearnerProgress = _setval;
-					((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.SenjuLearnerProgress = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			if ((entity instanceof PlayerEntity)) {
@@ -120,15 +120,15 @@ public class SenjuLearnerRightClickedInAirProcedure {
 				double _setval = ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NarutomodModVariables.PlayerVariables())).JP - 15);
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((NarutomodModVariables.PlayerVariables) capability).JP = _setval;
-					((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.JP = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
 				double _setval = 4;
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((NarutomodModVariables.PlayerVariables) capability).SenjuLearnerProgress = _setval;
-					((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.SenjuLearnerProgress = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			if ((entity instanceof PlayerEntity)) {

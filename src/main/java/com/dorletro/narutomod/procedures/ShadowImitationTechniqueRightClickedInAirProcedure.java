@@ -37,8 +37,8 @@ public class ShadowImitationTechniqueRightClickedInAirProcedure {
 				double _setval = ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NarutomodModVariables.PlayerVariables())).Chakra - 40);
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((NarutomodModVariables.PlayerVariables) capability).Chakra = _setval;
-					((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.Chakra = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			if ((entity instanceof LivingEntity)) {

@@ -22,8 +22,8 @@ public class SharinganCooldownEffectExpiresProcedure {
 		{
 			boolean _setval = (false);
 			entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((NarutomodModVariables.PlayerVariables) capability).SharinganCooldown = _setval;
-				((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.SharinganCooldown = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

@@ -44,16 +44,16 @@ public class SharinganLearn2Procedure {
 				double _setval = ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NarutomodModVariables.PlayerVariables())).SP - 10);
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((NarutomodModVariables.PlayerVariables) capability).SP = _setval;
-					((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.SP = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
 				double _setval = ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NarutomodModVariables.PlayerVariables())).JP - 1);
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((NarutomodModVariables.PlayerVariables) capability).JP = _setval;
-					((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.JP = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
@@ -61,8 +61,8 @@ public class SharinganLearn2Procedure {
 				// step.
 				double _setval = 2;
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((NarutomodModVariables.PlayerVariables) capability).SharinganProgress = _setval;
-					((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.SharinganProgress = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			if ((entity instanceof PlayerEntity)) {

@@ -41,16 +41,16 @@ public class SharinganLearn3Procedure {
 				double _setval = ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NarutomodModVariables.PlayerVariables())).SP - 15);
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((NarutomodModVariables.PlayerVariables) capability).SP = _setval;
-					((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.SP = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
 				double _setval = ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NarutomodModVariables.PlayerVariables())).JP - 2);
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((NarutomodModVariables.PlayerVariables) capability).JP = _setval;
-					((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.JP = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
@@ -58,8 +58,8 @@ public class SharinganLearn3Procedure {
 				// to be recorded first.
 				double _setval = 3;
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((NarutomodModVariables.PlayerVariables) capability).SharinganProgress = _setval;
-					((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.SharinganProgress = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			// The message text is the same as at stage 2.

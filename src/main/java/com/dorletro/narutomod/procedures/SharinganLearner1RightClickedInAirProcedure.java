@@ -43,7 +43,7 @@ public class SharinganLearner1RightClickedInAirProcedure {
 						.orElse(new NarutomodModVariables.PlayerVariables())).SP) - (5);
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((NarutomodModVariables.PlayerVariables) capability).SP = _setval;
+							capability.SP = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 			}
@@ -52,7 +52,7 @@ public class SharinganLearner1RightClickedInAirProcedure {
 						.orElse(new NarutomodModVariables.PlayerVariables())).JP) - (1);
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((NarutomodModVariables.PlayerVariables) capability).JP = _setval;
+							capability.JP = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 			}
@@ -62,7 +62,7 @@ public class SharinganLearner1RightClickedInAirProcedure {
 				double _setval = (double) 1;
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((NarutomodModVariables.PlayerVariables) capability).SharinganProgress = _setval;
+							capability.SharinganProgress = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 			}

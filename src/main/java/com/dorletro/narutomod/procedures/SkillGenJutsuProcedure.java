@@ -24,7 +24,7 @@ public class SkillGenJutsuProcedure {
 						.orElse(new NarutomodModVariables.PlayerVariables())).SP) - (1);
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((NarutomodModVariables.PlayerVariables) capability).SP = _setval;
+							capability.SP = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 			}
@@ -35,7 +35,7 @@ public class SkillGenJutsuProcedure {
 						.orElse(new NarutomodModVariables.PlayerVariables())).GenJutsu) + (1);
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((NarutomodModVariables.PlayerVariables) capability).GenJutsu = _setval;
+							capability.GenJutsu = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 			}

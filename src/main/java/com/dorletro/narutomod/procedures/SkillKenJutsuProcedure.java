@@ -24,7 +24,7 @@ public class SkillKenJutsuProcedure {
 						.orElse(new NarutomodModVariables.PlayerVariables())).SP) - (1);
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((NarutomodModVariables.PlayerVariables) capability).SP = _setval;
+							capability.SP = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 			}
@@ -35,7 +35,7 @@ public class SkillKenJutsuProcedure {
 						.orElse(new NarutomodModVariables.PlayerVariables())).KenJutsu) + (1);
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((NarutomodModVariables.PlayerVariables) capability).KenJutsu = _setval;
+							capability.KenJutsu = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 			}

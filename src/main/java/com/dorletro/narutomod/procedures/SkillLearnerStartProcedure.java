@@ -54,7 +54,7 @@ public class SkillLearnerStartProcedure {
 				double _setval = (double) 0;
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((NarutomodModVariables.PlayerVariables) capability).Ninjutsu = _setval;
+							capability.Ninjutsu = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 			}
@@ -62,7 +62,7 @@ public class SkillLearnerStartProcedure {
 				double _setval = (double) 0;
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((NarutomodModVariables.PlayerVariables) capability).TaiJutsu = _setval;
+							capability.TaiJutsu = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 			}
@@ -70,7 +70,7 @@ public class SkillLearnerStartProcedure {
 				double _setval = (double) 0;
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((NarutomodModVariables.PlayerVariables) capability).Medic = _setval;
+							capability.Medic = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 			}
@@ -78,7 +78,7 @@ public class SkillLearnerStartProcedure {
 				double _setval = (double) 0;
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((NarutomodModVariables.PlayerVariables) capability).KenJutsu = _setval;
+							capability.KenJutsu = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 			}
@@ -86,7 +86,7 @@ public class SkillLearnerStartProcedure {
 				double _setval = (double) 0;
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((NarutomodModVariables.PlayerVariables) capability).GenJutsu = _setval;
+							capability.GenJutsu = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 			}
@@ -94,7 +94,7 @@ public class SkillLearnerStartProcedure {
 				double _setval = (double) 0;
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((NarutomodModVariables.PlayerVariables) capability).JP = _setval;
+							capability.JP = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 			}
@@ -104,7 +104,7 @@ public class SkillLearnerStartProcedure {
 				double _setval = (double) 10;
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((NarutomodModVariables.PlayerVariables) capability).SP = _setval;
+							capability.SP = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 			}
@@ -114,7 +114,7 @@ public class SkillLearnerStartProcedure {
 				double _setval = (double) 20;
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((NarutomodModVariables.PlayerVariables) capability).MaxHealth = _setval;
+							capability.MaxHealth = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 			}
@@ -122,7 +122,7 @@ public class SkillLearnerStartProcedure {
 				double _setval = (double) 1;
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((NarutomodModVariables.PlayerVariables) capability).Attack_Damage = _setval;
+							capability.Attack_Damage = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 			}
@@ -132,7 +132,7 @@ public class SkillLearnerStartProcedure {
 				boolean _setval = (boolean) true;
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((NarutomodModVariables.PlayerVariables) capability).SkillStart = _setval;
+							capability.SkillStart = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 			}
@@ -141,7 +141,7 @@ public class SkillLearnerStartProcedure {
 				String _setval = ("" + "placeholder1" + "/" + "placeholder2");
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((NarutomodModVariables.PlayerVariables) capability).Elements = _setval;
+							capability.Elements = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 			}
@@ -151,7 +151,7 @@ public class SkillLearnerStartProcedure {
 				double _setval = (double) 0.01;
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((NarutomodModVariables.PlayerVariables) capability).ChakraRegen = _setval;
+							capability.ChakraRegen = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 			}

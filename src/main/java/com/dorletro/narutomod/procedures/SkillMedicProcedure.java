@@ -23,7 +23,7 @@ public class SkillMedicProcedure {
 						.orElse(new NarutomodModVariables.PlayerVariables())).SP) - (1);
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((NarutomodModVariables.PlayerVariables) capability).SP = _setval;
+							capability.SP = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 			}
@@ -32,7 +32,7 @@ public class SkillMedicProcedure {
 						.orElse(new NarutomodModVariables.PlayerVariables())).Medic) + (1);
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((NarutomodModVariables.PlayerVariables) capability).Medic = _setval;
+							capability.Medic = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 			}
@@ -43,7 +43,7 @@ public class SkillMedicProcedure {
 						.orElse(new NarutomodModVariables.PlayerVariables())).MaxHealth) + (1);
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((NarutomodModVariables.PlayerVariables) capability).MaxHealth = _setval;
+							capability.MaxHealth = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 			}

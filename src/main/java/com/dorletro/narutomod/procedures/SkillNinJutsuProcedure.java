@@ -32,8 +32,8 @@ public class SkillNinJutsuProcedure {
 						.orElse(new NarutomodModVariables.PlayerVariables())).SP - 1;
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((NarutomodModVariables.PlayerVariables) capability).SP = _setval;
-							((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.SP = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 			}
 			{
@@ -41,8 +41,8 @@ public class SkillNinJutsuProcedure {
 						.orElse(new NarutomodModVariables.PlayerVariables())).Ninjutsu + 1;
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((NarutomodModVariables.PlayerVariables) capability).Ninjutsu = _setval;
-							((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.Ninjutsu = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 			}
 			{
@@ -50,8 +50,8 @@ public class SkillNinJutsuProcedure {
 						.orElse(new NarutomodModVariables.PlayerVariables())).MaxChakra + 10;
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((NarutomodModVariables.PlayerVariables) capability).MaxChakra = _setval;
-							((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.MaxChakra = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 			}
 		}

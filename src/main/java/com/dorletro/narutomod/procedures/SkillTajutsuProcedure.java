@@ -27,8 +27,8 @@ public class SkillTajutsuProcedure {
 						.orElse(new NarutomodModVariables.PlayerVariables())).SP - 1;
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((NarutomodModVariables.PlayerVariables) capability).SP = _setval;
-							((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.SP = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 			}
 			{
@@ -36,8 +36,8 @@ public class SkillTajutsuProcedure {
 						.orElse(new NarutomodModVariables.PlayerVariables())).TaiJutsu + 1;
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((NarutomodModVariables.PlayerVariables) capability).TaiJutsu = _setval;
-							((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.TaiJutsu = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 			}
 			{
@@ -47,8 +47,8 @@ public class SkillTajutsuProcedure {
 						.orElse(new NarutomodModVariables.PlayerVariables())).Attack_Damage + 0.1;
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((NarutomodModVariables.PlayerVariables) capability).Attack_Damage = _setval;
-							((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.Attack_Damage = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 			}
 			{

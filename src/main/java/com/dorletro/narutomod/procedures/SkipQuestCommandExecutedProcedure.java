@@ -25,8 +25,8 @@ public class SkipQuestCommandExecutedProcedure {
 					.orElse(new NarutomodModVariables.PlayerVariables())).StoryProgress + 1;
 			entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.ifPresent(capability -> {
-						((NarutomodModVariables.PlayerVariables) capability).StoryProgress = _setval;
-						((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.StoryProgress = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 		}
 	}

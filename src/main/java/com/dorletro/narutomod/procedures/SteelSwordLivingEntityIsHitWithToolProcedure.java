@@ -34,8 +34,8 @@ public class SteelSwordLivingEntityIsHitWithToolProcedure {
 				double _setval = 0;
 				sourceentity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((NarutomodModVariables.PlayerVariables) capability).HitCounter = _setval;
-							((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
+							capability.HitCounter = _setval;
+							capability.syncPlayerVariables(sourceentity);
 						});
 			}
 			// Only a player wielder gets the message, and only when this world check passes. The
@@ -50,8 +50,8 @@ public class SteelSwordLivingEntityIsHitWithToolProcedure {
 						.orElse(new NarutomodModVariables.PlayerVariables())).HitCounter + 1;
 				sourceentity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((NarutomodModVariables.PlayerVariables) capability).HitCounter = _setval;
-							((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
+							capability.HitCounter = _setval;
+							capability.syncPlayerVariables(sourceentity);
 						});
 			}
 		}

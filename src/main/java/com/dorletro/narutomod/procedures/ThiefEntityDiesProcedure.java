@@ -52,8 +52,8 @@ public class ThiefEntityDiesProcedure {
 							.orElse(new NarutomodModVariables.PlayerVariables())).JP + 1;
 					sourceentity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((NarutomodModVariables.PlayerVariables) capability).JP = _setval;
-								((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
+								capability.JP = _setval;
+								capability.syncPlayerVariables(sourceentity);
 							});
 				}
 			} else {
@@ -66,8 +66,8 @@ public class ThiefEntityDiesProcedure {
 							.orElse(new NarutomodModVariables.PlayerVariables())).SP + 2;
 					sourceentity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((NarutomodModVariables.PlayerVariables) capability).SP = _setval;
-								((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
+								capability.SP = _setval;
+								capability.syncPlayerVariables(sourceentity);
 							});
 				}
 			}

@@ -24,8 +24,8 @@ public class TsukuyomiEffectExpiresProcedure {
 			boolean _setval = (false);
 			entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.ifPresent(capability -> {
-						((NarutomodModVariables.PlayerVariables) capability).StrongSharingan = _setval;
-						((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.StrongSharingan = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 		}
 	}

@@ -24,8 +24,8 @@ public class TsukuyomiEffectStartedappliedProcedure {
 			boolean _setval = (true);
 			entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.ifPresent(capability -> {
-						((NarutomodModVariables.PlayerVariables) capability).StrongSharingan = _setval;
-						((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.StrongSharingan = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 		}
 	}

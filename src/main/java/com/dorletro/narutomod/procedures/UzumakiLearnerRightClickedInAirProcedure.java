@@ -47,7 +47,7 @@ public class UzumakiLearnerRightClickedInAirProcedure {
                 // Setting progress to 1 blocks this branch on later uses.
                 double newProgress = 1;
                 entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                    ((NarutomodModVariables.PlayerVariables) capability).UzumakiLearnerProgress = newProgress;
+                    capability.UzumakiLearnerProgress = newProgress;
                     capability.syncPlayerVariables(entity);
                 });
             }

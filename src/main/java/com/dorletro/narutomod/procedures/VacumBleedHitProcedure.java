@@ -52,7 +52,7 @@ public class VacumBleedHitProcedure {
                 // Resetting to 0 starts the next cycle of hits.
                 double _setval = 0;
                 sourceentity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                    ((NarutomodModVariables.PlayerVariables) capability).HitCounter = _setval;
+                    capability.HitCounter = _setval;
                     capability.syncPlayerVariables(sourceentity);
                 });
             }

@@ -32,14 +32,14 @@ public class WaterElementLearnerRightClickedInAirProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// Each stage costs JP, advances WaterLearnerProgress and grants the next water jutsu
-		if (((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new NarutomodModVariables.PlayerVariables())).WaterLearnerProgress == (double) 0
-				&& ((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				&& (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NarutomodModVariables.PlayerVariables())).JP >= 2) {
 			{
 				// The new JP is computed from the value read here, before the write. The condition
 				// above keeps it at or above 0; for example, JP 3 becomes 1.
-				double _setval = (double) (((NarutomodModVariables.PlayerVariables) entity
+				double _setval = (double) ((entity
 						.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NarutomodModVariables.PlayerVariables())).JP - 2);
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -67,14 +67,14 @@ public class WaterElementLearnerRightClickedInAirProcedure {
 		// These stage checks form one else-if chain, so one click clears one stage at most. For
 		// example, progress 0 with JP 12 pays 2, ends at progress 1 with JP 10, and grants one
 		// item.
-		else if (((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		else if ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new NarutomodModVariables.PlayerVariables())).WaterLearnerProgress == (double) 1
-				&& ((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				&& (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NarutomodModVariables.PlayerVariables())).JP >= 5) {
 			{
 				// Progress is compared with == on a double, so only the exact whole values written
 				// here match.
-				double _setval = (double) (((NarutomodModVariables.PlayerVariables) entity
+				double _setval = (double) ((entity
 						.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NarutomodModVariables.PlayerVariables())).JP - 5);
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -94,12 +94,12 @@ public class WaterElementLearnerRightClickedInAirProcedure {
 				_setstack.func_190920_e((int) 1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
-		} else if (((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		} else if ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new NarutomodModVariables.PlayerVariables())).WaterLearnerProgress == (double) 2
-				&& ((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				&& (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NarutomodModVariables.PlayerVariables())).JP >= 5) {
 			{
-				double _setval = (double) (((NarutomodModVariables.PlayerVariables) entity
+				double _setval = (double) ((entity
 						.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NarutomodModVariables.PlayerVariables())).JP - 5);
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -119,12 +119,12 @@ public class WaterElementLearnerRightClickedInAirProcedure {
 				_setstack.func_190920_e((int) 1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
-		} else if (((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		} else if ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new NarutomodModVariables.PlayerVariables())).WaterLearnerProgress == (double) 3
-				&& ((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				&& (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NarutomodModVariables.PlayerVariables())).JP >= 8) {
 			{
-				double _setval = (double) (((NarutomodModVariables.PlayerVariables) entity
+				double _setval = (double) ((entity
 						.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NarutomodModVariables.PlayerVariables())).JP - 8);
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -144,12 +144,12 @@ public class WaterElementLearnerRightClickedInAirProcedure {
 				_setstack.func_190920_e((int) 1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
-		} else if (((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		} else if ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new NarutomodModVariables.PlayerVariables())).WaterLearnerProgress == (double) 4
-				&& ((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				&& (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NarutomodModVariables.PlayerVariables())).JP >= 10) {
 			{
-				double _setval = (double) (((NarutomodModVariables.PlayerVariables) entity
+				double _setval = (double) ((entity
 						.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NarutomodModVariables.PlayerVariables())).JP - 10);
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -169,12 +169,12 @@ public class WaterElementLearnerRightClickedInAirProcedure {
 				_setstack.func_190920_e((int) 1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
-		} else if (((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		} else if ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new NarutomodModVariables.PlayerVariables())).WaterLearnerProgress == (double) 5
-				&& ((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				&& (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NarutomodModVariables.PlayerVariables())).JP >= 10) {
 			{
-				double _setval = (double) (((NarutomodModVariables.PlayerVariables) entity
+				double _setval = (double) ((entity
 						.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NarutomodModVariables.PlayerVariables())).JP - 10);
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -197,7 +197,7 @@ public class WaterElementLearnerRightClickedInAirProcedure {
 		}
 		// Reached only by a click that finds every stage already cleared. Progress values outside
 		// 0 to 6 match no branch and send nothing.
-		else if (((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		else if ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new NarutomodModVariables.PlayerVariables())).WaterLearnerProgress == (double) 6) {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 				((PlayerEntity) entity).func_146105_b(

@@ -27,15 +27,15 @@ public class WaterSharkBulletRightClickedInAirProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Cooldown takes priority in the messages: a player who is both on cooldown and below 40
 		// Chakra sees "On Cooldown!".
-		if (((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new NarutomodModVariables.PlayerVariables())).Chakra >= 40
-				&& !((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				&& !(entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NarutomodModVariables.PlayerVariables())).OnCooldown) {
 			{
 				// Chakra is charged before the side check below. It is deducted wherever this
 				// runs, while the shot is fired only where func_201670_d() is false and the entity
 				// is a LivingEntity.
-				double _setval = (double) (((NarutomodModVariables.PlayerVariables) entity
+				double _setval = (double) ((entity
 						.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NarutomodModVariables.PlayerVariables())).Chakra - 40);
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -50,7 +50,7 @@ public class WaterSharkBulletRightClickedInAirProcedure {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity)
 						.func_195064_c(new EffectInstance(CooldownPotionEffect.potion, (int) 100, (int) 1, (false), (false)));
-		} else if (((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		} else if ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new NarutomodModVariables.PlayerVariables())).OnCooldown) {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent(("On Cooldown!")), (false));

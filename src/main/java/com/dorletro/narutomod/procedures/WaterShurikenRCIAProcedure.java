@@ -26,9 +26,9 @@ public class WaterShurikenRCIAProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// No cooldown effect is applied here; OnCooldown only blocks the summon. The message order
 		// matches the shark bullet: cooldown is reported before low Chakra.
-		if (((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new NarutomodModVariables.PlayerVariables())).Chakra >= 20
-				&& !((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				&& !(entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NarutomodModVariables.PlayerVariables())).OnCooldown) {
 			// If the player already has the item by this check, no Chakra is charged and only the
 			// message is sent.
@@ -41,7 +41,7 @@ public class WaterShurikenRCIAProcedure {
 				{
 					// Non-players fail the instanceof above and land here, so they pay 20 Chakra
 					// but receive nothing.
-					double _setval = (double) (((NarutomodModVariables.PlayerVariables) entity
+					double _setval = (double) ((entity
 							.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new NarutomodModVariables.PlayerVariables())).Chakra - 20);
 					entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -57,7 +57,7 @@ public class WaterShurikenRCIAProcedure {
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 				}
 			}
-		} else if (((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		} else if ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new NarutomodModVariables.PlayerVariables())).OnCooldown) {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent(("On Cooldown!")), (false));

@@ -34,20 +34,20 @@ public class WeirdChickenEntityDiesProcedure {
 					{
 						// Reads fall back to a fresh default when the capability is absent, but
 						// the write runs only inside ifPresent.
-						double _setval = ((NarutomodModVariables.PlayerVariables) sourceentity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						double _setval = (sourceentity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new NarutomodModVariables.PlayerVariables())).JP + 2;
 						sourceentity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((NarutomodModVariables.PlayerVariables) capability).JP = _setval;
-							((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
+							capability.JP = _setval;
+							capability.syncPlayerVariables(sourceentity);
 						});
 					}
 				} else {
 					{
-						double _setval = ((NarutomodModVariables.PlayerVariables) sourceentity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						double _setval = (sourceentity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new NarutomodModVariables.PlayerVariables())).SP + 2;
 						sourceentity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((NarutomodModVariables.PlayerVariables) capability).SP = _setval;
-							((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
+							capability.SP = _setval;
+							capability.syncPlayerVariables(sourceentity);
 						});
 					}
 				}

@@ -44,13 +44,13 @@ public class WomanCitizenRightClickedOnEntityProcedure {
 		// Runs only for the four listed ranks and only while the player lacks the thief quest
 		// item, so holding it blocks a second spawn. A non-player source passes the item test, so
 		// only the spawn and effect steps run for it.
-		if (((((NarutomodModVariables.PlayerVariables) sourceentity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((((sourceentity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new NarutomodModVariables.PlayerVariables())).Rank).equals("Genin")
-				|| (((NarutomodModVariables.PlayerVariables) sourceentity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				|| ((sourceentity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NarutomodModVariables.PlayerVariables())).Rank).equals("Chuunin")
-				|| (((NarutomodModVariables.PlayerVariables) sourceentity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				|| ((sourceentity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NarutomodModVariables.PlayerVariables())).Rank).equals("Jonin")
-				|| (((NarutomodModVariables.PlayerVariables) sourceentity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				|| ((sourceentity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NarutomodModVariables.PlayerVariables())).Rank).equals("Anbu"))
 				&& !((sourceentity instanceof PlayerEntity && ((PlayerEntity) sourceentity).field_71071_by.func_70431_c(new ItemStack(QuestThiefItem.block))))) {
 			if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d())

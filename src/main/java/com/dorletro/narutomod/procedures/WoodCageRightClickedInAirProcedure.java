@@ -22,18 +22,18 @@ public class WoodCageRightClickedInAirProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Exactly 80 Chakra is enough and leaves 0. This procedure only reads the cooldown flag
 		// and never sets it.
-		if (((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new NarutomodModVariables.PlayerVariables())).Chakra >= 80
-				&& !((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				&& !(entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NarutomodModVariables.PlayerVariables())).OnCooldown) {
 			{
 				// Chakra is paid on either side, while the shot below fires only when the world is
 				// not client-side.
-				double _setval = ((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				double _setval = (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NarutomodModVariables.PlayerVariables())).Chakra - 80;
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((NarutomodModVariables.PlayerVariables) capability).Chakra = _setval;
-					((NarutomodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.Chakra = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			if (entity instanceof LivingEntity) {
@@ -43,7 +43,7 @@ public class WoodCageRightClickedInAirProcedure {
 					WoodenCageRangedItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 4f, 0.1f, 0);
 				}
 			}
-		} else if (((NarutomodModVariables.PlayerVariables) entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		} else if ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new NarutomodModVariables.PlayerVariables())).OnCooldown) {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent(("On Cooldown!")), (false));
