@@ -29,7 +29,7 @@ public class ChidoriSenbonRightClickedInAirProcedure {
 			{
 				// A shot costs exactly 7 chakra, so 10 chakra leaves 3. The 7 here must match the
 				// threshold above.
-				double _setval = ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutomodModVariables.PlayerVariables())).Chakra - (double) 7);
+				double _setval = ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutomodModVariables.PlayerVariables())).Chakra - 7);
 				// Chakra is spent before, and regardless of, whether a senbon is actually shot
 				// below.
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -48,10 +48,10 @@ public class Citizen1RightClickedOnEntityProcedure {
 		if (((sourceentity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutomodModVariables.PlayerVariables())).Rank).equals("Chuunin")) {
 			// Holding a quest chicken is the only thing that stops a repeat. While the player has
 			// one, clicking again does nothing.
-			if (!(sourceentity instanceof PlayerEntity && ((PlayerEntity) sourceentity).field_71071_by.func_70431_c(new ItemStack(QuestChickenItem.block, (int) (1))))) {
+			if (!(sourceentity instanceof PlayerEntity && ((PlayerEntity) sourceentity).field_71071_by.func_70431_c(new ItemStack(QuestChickenItem.block, 1)))) {
 				if (sourceentity instanceof PlayerEntity) {
 					ItemStack _setstack = new ItemStack(QuestChickenItem.block);
-					_setstack.func_190920_e((int) 1);
+					_setstack.func_190920_e(1);
 					// giveItemToPlayer drops the stack at the player when the inventory is full,
 					// so the item is never lost.
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
@@ -83,7 +83,7 @@ public class Citizen1RightClickedOnEntityProcedure {
 						}.compareDistOf(590, 75, -1584)).collect(Collectors.toList())) {
 					if ((entityiterator) instanceof WeirdChickenEntity.CustomEntity) {
 						if (entityiterator instanceof LivingEntity)
-							((LivingEntity) entityiterator).func_195064_c(new EffectInstance(Effects.field_188423_x, (int) 200 * 1000, (int) 1, (false), (false)));
+							((LivingEntity) entityiterator).func_195064_c(new EffectInstance(Effects.field_188423_x, 200 * 1000, 1, (false), (false)));
 					}
 				}
 			}

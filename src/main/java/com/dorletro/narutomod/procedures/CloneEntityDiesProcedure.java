@@ -24,12 +24,12 @@ public class CloneEntityDiesProcedure {
 		// A source entity that is not a LivingEntity gets nothing, and a missing one ends the
 		// procedure early.
 		if (sourceentity instanceof LivingEntity)
-			((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 200, (int) 255, (false), (false)));
+			((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76421_d, 200, 255, (false), (false)));
 		if (sourceentity instanceof LivingEntity)
-			((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76437_t, (int) 200, (int) 255, (false), (false)));
+			((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76437_t, 200, 255, (false), (false)));
 		if (sourceentity instanceof LivingEntity)
-			((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 200, (int) 128, (false), (false)));
+			((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76430_j, 200, 128, (false), (false)));
 		if (sourceentity instanceof LivingEntity)
-			((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76440_q, (int) 200, (int) 1, (false), (false)));
+			((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76440_q, 200, 1, (false), (false)));
 	}
 }

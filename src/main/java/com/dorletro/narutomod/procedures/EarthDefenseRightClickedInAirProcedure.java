@@ -71,7 +71,7 @@ public class EarthDefenseRightClickedInAirProcedure {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(CooldownPotionEffect.potion, 150, 1, false, false));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, (int) 200, (int) 1, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, 200, 1, (false), (false)));
 			// x and z were rounded down, so x = -0.5 picks block -1, the caster's own. The ten
 			// blocks form a floor at y, a roof at y + 3 and four side walls at y + 1 and y + 2.
 			// The two inner cells keep whatever they held, and blocks already in the shell are

@@ -49,7 +49,7 @@ public class EarthHammerRightClickedInAirProcedure {
 				}
 				// Cooldown lasts 120 ticks at amplifier 1, with both flags false.
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(CooldownPotionEffect.potion, (int) 120, (int) 1, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(CooldownPotionEffect.potion, 120, 1, (false), (false)));
 				if (entity instanceof PlayerEntity) {
 					ItemStack _setstack = new ItemStack(EarthhammertoolItem.block);
 					_setstack.func_190920_e(1);

@@ -42,9 +42,9 @@ public class EarthShotRightClickedInAirProcedure {
 			// The 150-tick cooldown at amplifier 1 is applied even when the world check below
 			// skips the shot.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(CooldownPotionEffect.potion, (int) 150, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(CooldownPotionEffect.potion, 150, 1));
 			if (entity instanceof LivingEntity && !entity.field_70170_p.func_201670_d()) {
-				MudshotTechniqueRangedItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 2, (float) 0.1, 4);
+				MudshotTechniqueRangedItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 2, 0.1f, 4);
 			}
 		} else {
 			// Cooldown is reported ahead of low Chakra when both apply.

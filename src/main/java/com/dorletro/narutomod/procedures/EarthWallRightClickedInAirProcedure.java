@@ -14,7 +14,6 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.IWorld;
@@ -87,12 +86,12 @@ public class EarthWallRightClickedInAirProcedure {
 				// Cooldown effect with duration 200 and amplifier 1. The two false arguments are
 				// passed as they stand.
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(CooldownPotionEffect.potion, (int) 200, (int) 1, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(CooldownPotionEffect.potion, 200, 1, (false), (false)));
 				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("narutomod:jutsu")), SoundCategory.MASTER, 20, 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("narutomod:jutsu")), SoundCategory.MASTER, 20, 1);
 				} else {
-					((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("narutomod:jutsu")),
+					((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("narutomod:jutsu")),
 							SoundCategory.MASTER, 20, 1, false);
 				}
 				// Any facing other than SOUTH or NORTH lays the wall along the z axis. SOUTH and

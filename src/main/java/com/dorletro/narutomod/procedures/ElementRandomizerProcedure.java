@@ -36,13 +36,13 @@ public class ElementRandomizerProcedure {
 			NarutomodModVariables.WorldVariables _vars = NarutomodModVariables.WorldVariables.get(world);
 			// Math.random gives a value in [0, 1), so every roll falls into exactly one of the ten
 			// ranges below.
-			_vars.RandomClanNumber = (double) (Math.random());
+			_vars.RandomClanNumber = Math.random();
 			_vars.syncData(world);
 		}
 		// Ranges and odds: Uchiha below 0.03 (3%), Otsutsuki 0.03 to 0.08 (5%), Senju 0.08 to 0.18
 		// (10%), Uzumaki 0.18 to 0.3 (12%), Hyuuga, Haruno, Hatake, Lee and Sarutobi 10% each,
 		// Hoshigaki 0.8 to 1.0 (20%). Together these make 100%.
-		if ((NarutomodModVariables.WorldVariables.get(world).RandomClanNumber < (double) 0.03)) {
+		if ((NarutomodModVariables.WorldVariables.get(world).RandomClanNumber < 0.03)) {
 			{
 				String _setval = ("Uchiha");
 				// If the entity has no player-variables capability, nothing is stored, but the
@@ -58,8 +58,8 @@ public class ElementRandomizerProcedure {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent(
 						("Congrats! now you are a  part of the \u00A74" + "Uchiha Clan")), (false));
 		}
-		if ((NarutomodModVariables.WorldVariables.get(world).RandomClanNumber > (double) 0.03
-				&& NarutomodModVariables.WorldVariables.get(world).RandomClanNumber < (double) 0.08)) {
+		if ((NarutomodModVariables.WorldVariables.get(world).RandomClanNumber > 0.03
+				&& NarutomodModVariables.WorldVariables.get(world).RandomClanNumber < 0.08)) {
 			{
 				String _setval = ("Otsutsuki");
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -74,8 +74,8 @@ public class ElementRandomizerProcedure {
 		}
 		// The ranges do not overlap, so at most one branch changes the clan. Keep the bounds
 		// contiguous when editing the odds.
-		if ((NarutomodModVariables.WorldVariables.get(world).RandomClanNumber > (double) 0.08
-				&& NarutomodModVariables.WorldVariables.get(world).RandomClanNumber < (double) 0.18)) {
+		if ((NarutomodModVariables.WorldVariables.get(world).RandomClanNumber > 0.08
+				&& NarutomodModVariables.WorldVariables.get(world).RandomClanNumber < 0.18)) {
 			{
 				String _setval = ("Senju");
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -89,8 +89,8 @@ public class ElementRandomizerProcedure {
 						new StringTextComponent(("Congrats! now you are a  part of the \u00A78" + "Senju Clan")),
 						(false));
 		}
-		if ((NarutomodModVariables.WorldVariables.get(world).RandomClanNumber > (double) 0.18
-				&& NarutomodModVariables.WorldVariables.get(world).RandomClanNumber < (double) 0.3)) {
+		if ((NarutomodModVariables.WorldVariables.get(world).RandomClanNumber > 0.18
+				&& NarutomodModVariables.WorldVariables.get(world).RandomClanNumber < 0.3)) {
 			{
 				String _setval = ("Uzumaki");
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -104,8 +104,8 @@ public class ElementRandomizerProcedure {
 						new StringTextComponent(("Congrats! now you are a  part of the \u00A7e" + "Uzumaki Clan")),
 						(false));
 		}
-		if ((NarutomodModVariables.WorldVariables.get(world).RandomClanNumber > (double) 0.3
-				&& NarutomodModVariables.WorldVariables.get(world).RandomClanNumber < (double) 0.4)) {
+		if ((NarutomodModVariables.WorldVariables.get(world).RandomClanNumber > 0.3
+				&& NarutomodModVariables.WorldVariables.get(world).RandomClanNumber < 0.4)) {
 			{
 				String _setval = ("Hyuuga");
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -119,8 +119,8 @@ public class ElementRandomizerProcedure {
 						new StringTextComponent(("Congrats! now you are a  part of the \u00A7f" + "Hyuuga Clan")),
 						(false));
 		}
-		if ((NarutomodModVariables.WorldVariables.get(world).RandomClanNumber > (double) 0.4
-				&& NarutomodModVariables.WorldVariables.get(world).RandomClanNumber < (double) 0.5)) {
+		if ((NarutomodModVariables.WorldVariables.get(world).RandomClanNumber > 0.4
+				&& NarutomodModVariables.WorldVariables.get(world).RandomClanNumber < 0.5)) {
 			{
 				String _setval = ("Haruno");
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -134,8 +134,8 @@ public class ElementRandomizerProcedure {
 						new StringTextComponent(("Congrats! now you are a  part of the \u00A7d" + "Haruno Clan")),
 						(false));
 		}
-		if ((NarutomodModVariables.WorldVariables.get(world).RandomClanNumber > (double) 0.5
-				&& NarutomodModVariables.WorldVariables.get(world).RandomClanNumber < (double) 0.6)) {
+		if ((NarutomodModVariables.WorldVariables.get(world).RandomClanNumber > 0.5
+				&& NarutomodModVariables.WorldVariables.get(world).RandomClanNumber < 0.6)) {
 			{
 				String _setval = ("Hatake");
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -149,8 +149,8 @@ public class ElementRandomizerProcedure {
 						new StringTextComponent(("Congrats! now you are a  part of the \u00A70" + "Hatake Clan")),
 						(false));
 		}
-		if ((NarutomodModVariables.WorldVariables.get(world).RandomClanNumber > (double) 0.6
-				&& NarutomodModVariables.WorldVariables.get(world).RandomClanNumber < (double) 0.7)) {
+		if ((NarutomodModVariables.WorldVariables.get(world).RandomClanNumber > 0.6
+				&& NarutomodModVariables.WorldVariables.get(world).RandomClanNumber < 0.7)) {
 			{
 				String _setval = ("Lee");
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -164,8 +164,8 @@ public class ElementRandomizerProcedure {
 						.func_146105_b(new StringTextComponent(("Congrats! now you are a  part of the \u00A70"
 								+ "Lee Clan")), (false));
 		}
-		if ((NarutomodModVariables.WorldVariables.get(world).RandomClanNumber > (double) 0.7
-				&& NarutomodModVariables.WorldVariables.get(world).RandomClanNumber < (double) 0.8)) {
+		if ((NarutomodModVariables.WorldVariables.get(world).RandomClanNumber > 0.7
+				&& NarutomodModVariables.WorldVariables.get(world).RandomClanNumber < 0.8)) {
 			{
 				String _setval = ("Sarutobi");
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -181,8 +181,8 @@ public class ElementRandomizerProcedure {
 										("Cong.. Oh youre are a part of \u00A77Sarutobi clan better change and your Clan and don't give Naruto old food")),
 								(false));
 		}
-		if ((NarutomodModVariables.WorldVariables.get(world).RandomClanNumber > (double) 0.8
-				&& NarutomodModVariables.WorldVariables.get(world).RandomClanNumber < (double) 1.0)) {
+		if ((NarutomodModVariables.WorldVariables.get(world).RandomClanNumber > 0.8
+				&& NarutomodModVariables.WorldVariables.get(world).RandomClanNumber < 1.0)) {
 			{
 				String _setval = ("Hoshigaki");
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

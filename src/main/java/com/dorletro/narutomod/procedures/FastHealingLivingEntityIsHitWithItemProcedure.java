@@ -25,7 +25,7 @@ public class FastHealingLivingEntityIsHitWithItemProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// The cost is 35 chakra, and exactly 35 is enough. An entity without the capability is
 		// checked against a fresh default PlayerVariables.
-		if ((((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutomodModVariables.PlayerVariables())).Chakra >= (double) 35)
+		if ((((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutomodModVariables.PlayerVariables())).Chakra >= 35)
 				&& !(((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NarutomodModVariables.PlayerVariables())).OnCooldown)))) {
 			{
@@ -46,7 +46,7 @@ public class FastHealingLivingEntityIsHitWithItemProcedure {
 			// are false.
 			if ((entity) instanceof LivingEntity)
 				((LivingEntity) (entity))
-						.func_195064_c((new EffectInstance(Effects.field_76432_h, (int) 1, (int) 1, (false), (false))));
+						.func_195064_c((new EffectInstance(Effects.field_76432_h, 1, 1, (false), (false))));
 		} else if (((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new NarutomodModVariables.PlayerVariables())).OnCooldown)) {
 			if ((entity) instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())

@@ -26,7 +26,7 @@ public class FinishProcedure {
 		// the reward is given only once.
 		if ((((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutomodModVariables.PlayerVariables())).FinishedJnR) == (false))) {
 			{
-				boolean _setval = (boolean) (true);
+				boolean _setval = true;
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.FinishedJnR = _setval;
 					capability.syncPlayerVariables(entity);
@@ -36,7 +36,7 @@ public class FinishProcedure {
 			if ((entity) instanceof PlayerEntity) {
 				ItemStack _setstack = new ItemStack(HeadbandItem.helmet);
 				// The stack size is set to exactly one headband.
-				_setstack.func_190920_e((int) (1));
+				_setstack.func_190920_e(1);
 				// The Forge helper drops the item in the world when the inventory has no room.
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
@@ -79,14 +79,14 @@ public class FinishProcedure {
 			{
 				// StoryProgress is set to the fixed stage 4, not incremented, so it does not
 				// depend on the previous value.
-				double _setval = (double) 4;
+				double _setval = 4;
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.StoryProgress = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				boolean _setval = (boolean) (false);
+				boolean _setval = false;
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.HasQuest = _setval;
 					capability.syncPlayerVariables(entity);
@@ -97,9 +97,9 @@ public class FinishProcedure {
 				// The teleport is repeated through the server player's connection with the current
 				// yaw and pitch. The empty flag set makes all three coordinates absolute, so the
 				// client is moved to the same spot.
-				_ent.func_70634_a((double) 402, (double) 103, (double) -1081);
+				_ent.func_70634_a(402, 103, -1081);
 				if (_ent instanceof ServerPlayerEntity)
-					((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((double) 402, (double) 103, (double) -1081,
+					((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(402, 103, -1081,
 							_ent.field_70177_z, _ent.field_70125_A, Collections.emptySet());
 			}
 		}

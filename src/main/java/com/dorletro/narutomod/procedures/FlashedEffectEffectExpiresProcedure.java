@@ -22,7 +22,7 @@ public class FlashedEffectEffectExpiresProcedure {
 
 		Entity entity = (Entity) dependencies.get("entity");
 		{
-			boolean _setval = (boolean) (false);
+			boolean _setval = false;
 			// Entities without the player variables capability are left unchanged.
 			entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {capability.Flashed = _setval;
 				capability.syncPlayerVariables(entity);

@@ -22,7 +22,7 @@ public class GatesEffectExpiresProcedure {
 
 		Entity entity = (Entity) dependencies.get("entity");
 		{
-			double _setval = (double) (0);
+			double _setval = 0;
 			// The sync runs inside ifPresent, so entities without the capability get neither write
 			// nor sync.
 			entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {capability.GateNumber = _setval;capability.syncPlayerVariables(entity);});

@@ -22,7 +22,7 @@ public class GenjutsuProtectEffectStartedappliedProcedure {
 
 		Entity entity = (Entity) dependencies.get("entity");
 		{
-			boolean _setval = (boolean) (true);
+			boolean _setval = true;
 			// Entities without the player variables capability are left unchanged.
 			entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {capability.CrowGenjutsu = _setval;
 				capability.syncPlayerVariables(entity);

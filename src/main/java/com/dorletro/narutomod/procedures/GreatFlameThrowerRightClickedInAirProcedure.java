@@ -43,8 +43,7 @@ public class GreatFlameThrowerRightClickedInAirProcedure {
                }
          if (entity instanceof LivingEntity) {
             Entity ent = entity;
-            // 0.10000000149011612 is the float 0.1 widened to double.
-            if (!ent.field_70170_p.func_201670_d()) FlameThrowerItem.shoot(ent.field_70170_p, (LivingEntity)entity, new Random(), 3.0F, 0.10000000149011612D, 0);
+            if (!ent.field_70170_p.func_201670_d()) FlameThrowerItem.shoot(ent.field_70170_p, (LivingEntity)entity, new Random(), 3.0F, 0.1f, 0);
          }
       } else if (entity
               .getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)

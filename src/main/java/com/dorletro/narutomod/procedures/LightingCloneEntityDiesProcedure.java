@@ -35,7 +35,7 @@ public class LightingCloneEntityDiesProcedure {
             // regardless.
             if (world instanceof ServerWorld) {
                 // Visual-only lightning strike at the killer's position
-                LightningBoltEntity entityToSpawn = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
+                LightningBoltEntity entityToSpawn = EntityType.field_200728_aG.func_200721_a((World) world);
                 // The position is rounded down to the killer's block, so at x = -3.7 the bolt lands
                 // on block -4.
                 entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(_ent.func_226277_ct_(), _ent.func_226278_cu_(), _ent.func_226281_cx_())));
@@ -44,7 +44,7 @@ public class LightingCloneEntityDiesProcedure {
             }
         }
         // The killer is set on fire for 5 and takes 7.5 damage even when no bolt was spawned.
-        sourceentity.func_70015_d((int) 5);
+        sourceentity.func_70015_d(5);
         sourceentity.func_70097_a(DamageSource.field_180137_b, (float) 7.5);
     }
 }

@@ -44,13 +44,13 @@ public class LotusRightClickedInAirProcedure {
             // make the effect non-ambient and hide its particles. This procedure only reads
             // OnCooldown and never sets it.
             if (entity instanceof LivingEntity)
-                ((LivingEntity) entity).func_195064_c(new EffectInstance(CooldownPotionEffect.potion, (int) 200, (int) 1, (false), (false)));
+                ((LivingEntity) entity).func_195064_c(new EffectInstance(CooldownPotionEffect.potion, 200, 1, (false), (false)));
             {
                 Entity _ent = entity;
                 // The Chakra cost above is paid whatever func_201670_d() returns, but the
                 // projectile spawns only when it returns false.
                 if (!_ent.field_70170_p.func_201670_d() && _ent instanceof LivingEntity)
-                    LotusriItem.shoot(_ent.field_70170_p, (LivingEntity) _ent, new Random(), (float) 3, (double) 0.1F, (int) 0);
+                    LotusriItem.shoot(_ent.field_70170_p, (LivingEntity) _ent, new Random(), 3, 0.1F, 0);
             }
         } else if ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new NarutomodModVariables.PlayerVariables())).OnCooldown) {

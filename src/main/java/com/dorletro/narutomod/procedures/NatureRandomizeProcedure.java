@@ -46,7 +46,7 @@ public class NatureRandomizeProcedure {
 				{
 					// The flag is set before the element is written. This does not affect which
 					// band is picked, because RandomNumber is already fixed at this point.
-					boolean _setval = (boolean) true;
+					boolean _setval = true;
 					entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.FirstElementChoosed = _setval;
 						capability.syncPlayerVariables(entity);

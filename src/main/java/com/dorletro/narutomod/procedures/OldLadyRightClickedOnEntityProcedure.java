@@ -52,7 +52,7 @@ public class OldLadyRightClickedOnEntityProcedure {
 			if ((Math.random() <= 0.5)) {
 				if (sourceentity instanceof PlayerEntity) {
 					ItemStack _setstack = new ItemStack(BagItem.block);
-					_setstack.func_190920_e((int) (1));
+					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) sourceentity, _setstack);
 				}
 				if ((sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d())) {
@@ -81,16 +81,16 @@ public class OldLadyRightClickedOnEntityProcedure {
 					for (Entity entityiterator : _entfound) {
 						if (entityiterator instanceof GPSEntity.CustomEntity) {
 							if (entityiterator instanceof LivingEntity)
-								((LivingEntity) entityiterator).func_195064_c(new EffectInstance(Effects.field_76441_p, (int) (200000000), (int) 1, (false), (false)));
+								((LivingEntity) entityiterator).func_195064_c(new EffectInstance(Effects.field_76441_p, 200000000, 1, (false), (false)));
 							if (entityiterator instanceof LivingEntity)
-								((LivingEntity) entityiterator).func_195064_c(new EffectInstance(Effects.field_188423_x, (int) (200000000), (int) 1, (false), (false)));
+								((LivingEntity) entityiterator).func_195064_c(new EffectInstance(Effects.field_188423_x, 200000000, 1, (false), (false)));
 						}
 					}
 				}
 			} else {
 				if (sourceentity instanceof PlayerEntity) {
 					ItemStack _setstack = new ItemStack(BagItem.block);
-					_setstack.func_190920_e((int) (1));
+					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) sourceentity, _setstack);
 				}
 				if ((sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d())) {
@@ -116,9 +116,9 @@ public class OldLadyRightClickedOnEntityProcedure {
 					for (Entity entityiterator : _entfound) {
 						if (entityiterator instanceof GPSEntity.CustomEntity) {
 							if (entityiterator instanceof LivingEntity)
-								((LivingEntity) entityiterator).func_195064_c(new EffectInstance(Effects.field_76441_p, (int) (200000000), (int) 1, (false), (false)));
+								((LivingEntity) entityiterator).func_195064_c(new EffectInstance(Effects.field_76441_p, 200000000, 1, (false), (false)));
 							if (entityiterator instanceof LivingEntity)
-								((LivingEntity) entityiterator).func_195064_c(new EffectInstance(Effects.field_188423_x, (int) (200000000), (int) 1, (false), (false)));
+								((LivingEntity) entityiterator).func_195064_c(new EffectInstance(Effects.field_188423_x, 200000000, 1, (false), (false)));
 						}
 					}
 				}

@@ -56,11 +56,11 @@ public class OpenGateOnKeyPressedProcedure {
 			if ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new NarutomodModVariables.PlayerVariables())).GateNumber == 1) {
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) (1200), 1,
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 1200, 1,
 							false, false));
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity)
-							.func_195064_c(new EffectInstance(GatesPotionEffect.potion, (int) (1200), 1, false, false));
+							.func_195064_c(new EffectInstance(GatesPotionEffect.potion, 1200, 1, false, false));
 				// Messages go out only when field_70170_p.func_201670_d() is false, but the
 				// effects and counters change either way.
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
@@ -77,16 +77,16 @@ public class OpenGateOnKeyPressedProcedure {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195063_d(Effects.field_76420_g);
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) (1200), 1,
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 1200, 1,
 							false, false));
 				// field_76428_l first appears at gate 2, so later gates remove it before adding it
 				// again.
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) (1200), 2,
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 1200, 2,
 							false, false));
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity)
-							.func_195064_c(new EffectInstance(GatesPotionEffect.potion, (int) (1200), 1, false, false));
+							.func_195064_c(new EffectInstance(GatesPotionEffect.potion, 1200, 1, false, false));
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent("You opened the 2th Gate"),
 							(false));
@@ -100,19 +100,19 @@ public class OpenGateOnKeyPressedProcedure {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195063_d(Effects.field_76428_l);
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) (1200), 1,
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 1200, 1,
 							false, false));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) (1200), 2,
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 1200, 2,
 							false, false));
 				// field_76439_r first appears at gate 3 and is removed and added again from gate 4
 				// on.
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, (int) (1200), 1,
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, 1200, 1,
 							false, false));
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity)
-							.func_195064_c(new EffectInstance(GatesPotionEffect.potion, (int) (1200), 1, false, false));
+							.func_195064_c(new EffectInstance(GatesPotionEffect.potion, 1200, 1, false, false));
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent("You opened the 3th Gate"),
 							(false));
@@ -128,20 +128,20 @@ public class OpenGateOnKeyPressedProcedure {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195063_d(Effects.field_76439_r);
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) (1200), 2,
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 1200, 2,
 							false, false));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) (1200), 2,
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 1200, 2,
 							false, false));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) (1200), 2,
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 1200, 2,
 							false, false));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, (int) (1200), 1,
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, 1200, 1,
 							false, false));
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity)
-							.func_195064_c(new EffectInstance(GatesPotionEffect.potion, (int) (1200), 1, false, false));
+							.func_195064_c(new EffectInstance(GatesPotionEffect.potion, 1200, 1, false, false));
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent("You opened the 4th Gate"),
 							(false));
@@ -159,20 +159,20 @@ public class OpenGateOnKeyPressedProcedure {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195063_d(Effects.field_76424_c);
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) (1200), 4,
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 1200, 4,
 							false, false));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) (1200), 2,
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 1200, 2,
 							false, false));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) (1200), 2,
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 1200, 2,
 							false, false));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, (int) (1200), 1,
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, 1200, 1,
 							false, false));
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity)
-							.func_195064_c(new EffectInstance(GatesPotionEffect.potion, (int) (1200), 1, false, false));
+							.func_195064_c(new EffectInstance(GatesPotionEffect.potion, 1200, 1, false, false));
 				{
 					// Chakra is set from MaxChakra, not from the Chakra left over, and ends up
 					// above MaxChakra. For example, MaxChakra 500 gives Chakra 800. If the
@@ -202,25 +202,25 @@ public class OpenGateOnKeyPressedProcedure {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195063_d(Effects.field_76424_c);
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) (1200), 4,
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 1200, 4,
 							false, false));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) (1200), 3,
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 1200, 3,
 							false, false));
 				// field_180152_w first appears at gate 6, which therefore does not remove it
 				// first. Gates 7 and 8 do.
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, (int) (1200), 5,
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, 1200, 5,
 							false, false));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) (1200), 2,
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 1200, 2,
 							false, false));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, (int) (1200), 2,
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, 1200, 2,
 							false, false));
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity)
-							.func_195064_c(new EffectInstance(GatesPotionEffect.potion, (int) (1200), 1, false, false));
+							.func_195064_c(new EffectInstance(GatesPotionEffect.potion, 1200, 1, false, false));
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent("You opened the 6th Gate"),
 							(false));
@@ -240,28 +240,28 @@ public class OpenGateOnKeyPressedProcedure {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195063_d(Effects.field_76424_c);
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) (1200), 5,
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 1200, 5,
 							false, false));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) (1200), 4,
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 1200, 4,
 							false, false));
 				// field_76444_x first appears at gate 7. Gate 8 removes it before adding it at
 				// amplifier 6.
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76444_x, (int) (1200), 1,
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76444_x, 1200, 1,
 							false, false));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, (int) (1200), 6,
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, 1200, 6,
 							false, false));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) (1200), 3,
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 1200, 3,
 							false, false));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, (int) (1200), 2,
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, 1200, 2,
 							false, false));
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity)
-							.func_195064_c(new EffectInstance(GatesPotionEffect.potion, (int) (1200), 1, false, false));
+							.func_195064_c(new EffectInstance(GatesPotionEffect.potion, 1200, 1, false, false));
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent("You opened the 7th Gate"),
 							(false));
@@ -286,39 +286,39 @@ public class OpenGateOnKeyPressedProcedure {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195063_d(Effects.field_76424_c);
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) (1200), 8,
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 1200, 8,
 							false, false));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) (1200), 8,
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 1200, 8,
 							false, false));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76444_x, (int) (1200), 6,
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76444_x, 1200, 6,
 							false, false));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, (int) (1200), 10,
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, 1200, 10,
 							false, false));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) (1200), 5,
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 1200, 5,
 							false, false));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, (int) (1200), 3,
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, 1200, 3,
 							false, false));
 				// This effect and the two that follow appear at no earlier gate, so gate 8 adds
 				// them without removing anything first.
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(NoFallDamagePotionEffect.potion, (int) (1200), 3,
+					((LivingEntity) entity).func_195064_c(new EffectInstance(NoFallDamagePotionEffect.potion, 1200, 3,
 							false, false));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, (int) (1200), 3,
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, 1200, 3,
 							false, false));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) (1200), 5,
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 1200, 5,
 							false, false));
 				// GatesPotionEffect is added again last in every gate, always at amplifier 1. Only
 				// the Effects entries change level from gate to gate.
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity)
-							.func_195064_c(new EffectInstance(GatesPotionEffect.potion, (int) (1200), 1, false, false));
+							.func_195064_c(new EffectInstance(GatesPotionEffect.potion, 1200, 1, false, false));
 				{
 					// Gate 8 sets Chakra to MaxChakra + 750, replacing whatever was left. For
 					// example, MaxChakra 500 gives 1250.

@@ -22,12 +22,12 @@ public class PaperShurikenRangedProjectileHitsLivingEntityProcedure {
             return;
         }
         Entity entity = (Entity)dependencies.get("entity");
-        entity.func_70097_a(DamageSource.field_76377_j, (float)2);
+        entity.func_70097_a(DamageSource.field_76377_j, 2);
         // Durations are in ticks, so 60 is 3 seconds and 40 is 2 seconds at 20 ticks per second.
         // Amplifier 1 is level II.
         if (entity instanceof LivingEntity)
-            ((LivingEntity)entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int)60, (int)1, (false), (false)));
+            ((LivingEntity)entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 60, 1, (false), (false)));
         if (entity instanceof LivingEntity)
-            ((LivingEntity)entity).func_195064_c(new EffectInstance(Effects.field_76436_u, (int)40, (int)1, (false), (false)));
+            ((LivingEntity)entity).func_195064_c(new EffectInstance(Effects.field_76436_u, 40, 1, (false), (false)));
     }
 }

@@ -40,7 +40,7 @@ public class PaperShurikenRightClickedInAirProcedure {
             if (entity instanceof LivingEntity) {
                 Entity _ent = entity;
                 if (!_ent.field_70170_p.func_201670_d()) {
-                    PaperShurikenRangedItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 3.0F, (double) 0.1f, 0);
+                    PaperShurikenRangedItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 3.0F, 0.1f, 0);
                 }
             }
         } else {

@@ -65,9 +65,9 @@ public class PhoenixDefenseRightClickedInAirProcedure {
             // Durations are in ticks. 500 is 25 seconds at amplifier 3 (level IV), and the
             // cooldown effect lasts 200 ticks, or 10 seconds.
             if (entity instanceof LivingEntity)
-                ((LivingEntity)entity).func_195064_c(new EffectInstance(Effects.field_76426_n, (int)500, (int)3, (false), (false)));
+                ((LivingEntity)entity).func_195064_c(new EffectInstance(Effects.field_76426_n, 500, 3, (false), (false)));
             if (entity instanceof LivingEntity)
-                ((LivingEntity)entity).func_195064_c(new EffectInstance(CooldownPotionEffect.potion, (int)200, (int)1, (false), (false)));
+                ((LivingEntity)entity).func_195064_c(new EffectInstance(CooldownPotionEffect.potion, 200, 1, (false), (false)));
             // Every cell sits on layer y. x and z were rounded down, so the centre is the caster's
             // own column at negative coordinates too: x = -0.5 gives column -1, and x - 1 gives -2.
             world.func_180501_a(new BlockPos((int)x, (int)y, (int)z), Blocks.field_150480_ab.func_176223_P(), 3);

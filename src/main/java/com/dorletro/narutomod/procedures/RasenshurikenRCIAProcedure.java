@@ -44,7 +44,7 @@ public class RasenshurikenRCIAProcedure {
 				Entity _ent = entity;
 				// Only the server side spawns the projectile.
 				if (!_ent.field_70170_p.func_201670_d()) {
-					RasenShurikenRangedItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 3, (float) 0.1, 1);
+					RasenShurikenRangedItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 3, 0.1f, 1);
 				}
 			}
 		} else {

@@ -19,7 +19,7 @@ public class RinneganCDEffectStartedappliedProcedure {
 		{
 			// Marks the cooldown active. On an entity without the capability, nothing is set or
 			// synced.
-			boolean _setval = (boolean) true;
+			boolean _setval = true;
 			entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.RinneganCooldown = _setval;
 				capability.syncPlayerVariables(entity);

@@ -19,7 +19,7 @@ public class SenbonRangedProjectileHitsLivingEntityProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// Damage 5 applies to any entity passed in, while the effect below needs a LivingEntity.
-		entity.func_70097_a(DamageSource.field_76377_j, (float) 5);
+		entity.func_70097_a(DamageSource.field_76377_j, 5);
 		// 40 ticks is 2 seconds at 20 ticks per second, and amplifier 1 means level 2.
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 40, 1, false, false));

@@ -33,7 +33,7 @@ public class SharinganLearner1RightClickedInAirProcedure {
 				// Removes one SharinganLearner1 item, matching stacks on func_77973_b() alone.
 				ItemStack _stktoremove = new ItemStack(SharinganLearner1Item.block);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(
-						p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+						p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			{
@@ -59,7 +59,7 @@ public class SharinganLearner1RightClickedInAirProcedure {
 			{
 				// Progress is set to 1 outright, not incremented, so a repeated unlock still
 				// leaves it at 1.
-				double _setval = (double) 1;
+				double _setval = 1;
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
 							capability.SharinganProgress = _setval;

@@ -51,7 +51,7 @@ public class SkillLearnerStartProcedure {
 			{
 				// Every skill counter and JP start at zero, so the first points can only come from
 				// spending SP.
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
 							capability.Ninjutsu = _setval;
@@ -59,7 +59,7 @@ public class SkillLearnerStartProcedure {
 						});
 			}
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
 							capability.TaiJutsu = _setval;
@@ -67,7 +67,7 @@ public class SkillLearnerStartProcedure {
 						});
 			}
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
 							capability.Medic = _setval;
@@ -75,7 +75,7 @@ public class SkillLearnerStartProcedure {
 						});
 			}
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
 							capability.KenJutsu = _setval;
@@ -83,7 +83,7 @@ public class SkillLearnerStartProcedure {
 						});
 			}
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
 							capability.GenJutsu = _setval;
@@ -91,7 +91,7 @@ public class SkillLearnerStartProcedure {
 						});
 			}
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
 							capability.JP = _setval;
@@ -101,7 +101,7 @@ public class SkillLearnerStartProcedure {
 			{
 				// Ten SP at the start allows ten one-point skill purchases, or two unlocks that
 				// cost 5 SP once JP is available.
-				double _setval = (double) 10;
+				double _setval = 10;
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
 							capability.SP = _setval;
@@ -111,7 +111,7 @@ public class SkillLearnerStartProcedure {
 			{
 				// MaxHealth starts at 20. SkillMedic raises it by one per point and copies it into
 				// the max_health attribute.
-				double _setval = (double) 20;
+				double _setval = 20;
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
 							capability.MaxHealth = _setval;
@@ -119,7 +119,7 @@ public class SkillLearnerStartProcedure {
 						});
 			}
 			{
-				double _setval = (double) 1;
+				double _setval = 1;
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
 							capability.Attack_Damage = _setval;
@@ -129,7 +129,7 @@ public class SkillLearnerStartProcedure {
 			{
 				// Setting SkillStart to true keeps later logins from resetting the counters again.
 				// Every write syncs on its own, so twelve syncs go out on the first login.
-				boolean _setval = (boolean) true;
+				boolean _setval = true;
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
 							capability.SkillStart = _setval;
@@ -148,7 +148,7 @@ public class SkillLearnerStartProcedure {
 			{
 				// ChakraRegen starts at 0.01, a fraction, not whole points. Attack_Damage above
 				// starts at 1, the player's own base attack damage.
-				double _setval = (double) 0.01;
+				double _setval = 0.01;
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
 							capability.ChakraRegen = _setval;

@@ -29,7 +29,7 @@ public class SteelSwordLivingEntityIsHitWithToolProcedure {
 				.orElse(new NarutomodModVariables.PlayerVariables())).HitCounter == (sourceentity
 				.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new NarutomodModVariables.PlayerVariables())).HitCounterMax) {
-			sourceentity.func_70097_a(DamageSource.field_76377_j, (float) 4);
+			sourceentity.func_70097_a(DamageSource.field_76377_j, 4);
 			{
 				double _setval = 0;
 				sourceentity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -32,7 +32,7 @@ public class StrongSharinganProjectileHitsLivingEntityProcedure {
 			// by a fresh PlayerVariables.
 			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity).func_195064_c(
-						new EffectInstance(TsukuyomiPotionEffect.potion, (int) 200, (int) 1, (false), (false)));
+						new EffectInstance(TsukuyomiPotionEffect.potion, 200, 1, (false), (false)));
 			}
 		}
 		if (((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -41,7 +41,7 @@ public class StrongSharinganProjectileHitsLivingEntityProcedure {
 				.orElse(new NarutomodModVariables.PlayerVariables())).GenJutsu <= 10)) {
 			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity).func_195064_c(
-						new EffectInstance(TsukuyomiPotionEffect.potion, (int) 400, (int) 1, (false), (false)));
+						new EffectInstance(TsukuyomiPotionEffect.potion, 400, 1, (false), (false)));
 			}
 		}
 		if (((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -50,13 +50,13 @@ public class StrongSharinganProjectileHitsLivingEntityProcedure {
 				.orElse(new NarutomodModVariables.PlayerVariables())).GenJutsu <= 15)) {
 			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity).func_195064_c(
-						new EffectInstance(TsukuyomiPotionEffect.potion, (int) 600, (int) 1, (false), (false)));
+						new EffectInstance(TsukuyomiPotionEffect.potion, 600, 1, (false), (false)));
 			}
 		}
 		if (((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new NarutomodModVariables.PlayerVariables())).GenJutsu > 15) && (entity instanceof LivingEntity)) {
 			((LivingEntity) entity).func_195064_c(
-					new EffectInstance(TsukuyomiPotionEffect.potion, (int) 800, (int) 1, (false), (false)));
+					new EffectInstance(TsukuyomiPotionEffect.potion, 800, 1, (false), (false)));
 		}
 	}
 }

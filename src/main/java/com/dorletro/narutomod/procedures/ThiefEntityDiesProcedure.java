@@ -35,7 +35,7 @@ public class ThiefEntityDiesProcedure {
 				new ItemStack(QuestThiefItem.block)))) {
 			if (sourceentity instanceof PlayerEntity) {
 				// The killer hands in the quest item. Stacks match by item alone, with a count of 1.
-				ItemStack _stktoremove = new ItemStack(QuestThiefItem.block);((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+				ItemStack _stktoremove = new ItemStack(QuestThiefItem.block);((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 			}
 			// Math.random() returns values in [0, 1), so the JP branch is taken slightly more than

@@ -39,6 +39,6 @@ public class UPRangedProjectileHitsLivingEntityProcedure {
 			}
 		}
 		// The damage comes after the move, so it is dealt at the new position.
-		entity.func_70097_a(DamageSource.field_76377_j, (float) 4);
+		entity.func_70097_a(DamageSource.field_76377_j, 4);
 	}
 }

@@ -36,7 +36,7 @@ public class UniversallPullOnKeyPressedProcedure {
                 && (!((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new NarutomodModVariables.PlayerVariables())).RinneganCooldown)))) {
             if (entity instanceof LivingEntity && !entity.field_70170_p.func_201670_d())
-				UPRangedItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 4f, 0.10000000149011612, 0);
+				UPRangedItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 4f, 0.1f, 0);
             // This runs whether or not the shot was fired; 3000 ticks is 150 seconds at 20 ticks
             // per second, amplifier 1 is level II.
             if (entity instanceof LivingEntity)

@@ -42,10 +42,9 @@ public class VacuumSphereRCIAProcedure {
                     capability.syncPlayerVariables(entity);
                 });
             }
-            // Chakra is deducted above even when this shot is skipped; 0.10000000149011612 is the
-            // float 0.1f widened to double.
+            // Chakra is deducted above even when this shot is skipped.
             if (entity instanceof LivingEntity && !entity.field_70170_p.func_201670_d())
-				VacuumSphereRangedItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 5f, 0.10000000149011612, 6);
+				VacuumSphereRangedItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 5f, 0.1f, 6);
         } else {
             // When both checks fail, the cooldown message wins over the Chakra message.
             if (((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -47,9 +47,8 @@ public class WaterBulletRightClickedInAirProcedure {
             // second, amplifier 1 is level II.
             if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(CooldownPotionEffect.potion, 60, 1, false, false));
-            // 0.10000000149011612 is the float 0.1f widened to double.
             if (entity instanceof LivingEntity && !entity.field_70170_p.func_201670_d())
-				WaterBulletRangedItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 4f, 0.10000000149011612, 2);
+				WaterBulletRangedItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 4f, 0.1f, 2);
         } else {
             // When both checks fail, the cooldown message wins over the Chakra message.
             if (((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -33,7 +33,7 @@ public class WaterElementLearnerRightClickedInAirProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Each stage costs JP, advances WaterLearnerProgress and grants the next water jutsu
 		if ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new NarutomodModVariables.PlayerVariables())).WaterLearnerProgress == (double) 0
+				.orElse(new NarutomodModVariables.PlayerVariables())).WaterLearnerProgress == 0
 				&& (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NarutomodModVariables.PlayerVariables())).JP >= 2) {
 			{
@@ -50,7 +50,7 @@ public class WaterElementLearnerRightClickedInAirProcedure {
 			{
 				// JP is charged before progress moves on. Each write calls syncPlayerVariables on
 				// its own.
-				double _setval = (double) 1;
+				double _setval = 1;
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.WaterLearnerProgress = _setval;
 					capability.syncPlayerVariables(entity);
@@ -60,7 +60,7 @@ public class WaterElementLearnerRightClickedInAirProcedure {
 			// JP and advances.
 			if (entity instanceof PlayerEntity) {
 				ItemStack _setstack = new ItemStack(WaterFormationWallItem.block);
-				_setstack.func_190920_e((int) 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		}
@@ -68,7 +68,7 @@ public class WaterElementLearnerRightClickedInAirProcedure {
 		// example, progress 0 with JP 12 pays 2, ends at progress 1 with JP 10, and grants one
 		// item.
 		else if ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new NarutomodModVariables.PlayerVariables())).WaterLearnerProgress == (double) 1
+				.orElse(new NarutomodModVariables.PlayerVariables())).WaterLearnerProgress == 1
 				&& (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NarutomodModVariables.PlayerVariables())).JP >= 5) {
 			{
@@ -83,7 +83,7 @@ public class WaterElementLearnerRightClickedInAirProcedure {
 				});
 			}
 			{
-				double _setval = (double) 2;
+				double _setval = 2;
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.WaterLearnerProgress = _setval;
 					capability.syncPlayerVariables(entity);
@@ -91,11 +91,11 @@ public class WaterElementLearnerRightClickedInAirProcedure {
 			}
 			if (entity instanceof PlayerEntity) {
 				ItemStack _setstack = new ItemStack(WaterBulletItem.block);
-				_setstack.func_190920_e((int) 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		} else if ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new NarutomodModVariables.PlayerVariables())).WaterLearnerProgress == (double) 2
+				.orElse(new NarutomodModVariables.PlayerVariables())).WaterLearnerProgress == 2
 				&& (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NarutomodModVariables.PlayerVariables())).JP >= 5) {
 			{
@@ -108,7 +108,7 @@ public class WaterElementLearnerRightClickedInAirProcedure {
 				});
 			}
 			{
-				double _setval = (double) 3;
+				double _setval = 3;
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.WaterLearnerProgress = _setval;
 					capability.syncPlayerVariables(entity);
@@ -116,11 +116,11 @@ public class WaterElementLearnerRightClickedInAirProcedure {
 			}
 			if (entity instanceof PlayerEntity) {
 				ItemStack _setstack = new ItemStack(WaterShurikenItem.block);
-				_setstack.func_190920_e((int) 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		} else if ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new NarutomodModVariables.PlayerVariables())).WaterLearnerProgress == (double) 3
+				.orElse(new NarutomodModVariables.PlayerVariables())).WaterLearnerProgress == 3
 				&& (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NarutomodModVariables.PlayerVariables())).JP >= 8) {
 			{
@@ -133,7 +133,7 @@ public class WaterElementLearnerRightClickedInAirProcedure {
 				});
 			}
 			{
-				double _setval = (double) 4;
+				double _setval = 4;
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.WaterLearnerProgress = _setval;
 					capability.syncPlayerVariables(entity);
@@ -141,11 +141,11 @@ public class WaterElementLearnerRightClickedInAirProcedure {
 			}
 			if (entity instanceof PlayerEntity) {
 				ItemStack _setstack = new ItemStack(AmegakurenoJutsuItem.block);
-				_setstack.func_190920_e((int) 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		} else if ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new NarutomodModVariables.PlayerVariables())).WaterLearnerProgress == (double) 4
+				.orElse(new NarutomodModVariables.PlayerVariables())).WaterLearnerProgress == 4
 				&& (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NarutomodModVariables.PlayerVariables())).JP >= 10) {
 			{
@@ -158,7 +158,7 @@ public class WaterElementLearnerRightClickedInAirProcedure {
 				});
 			}
 			{
-				double _setval = (double) 5;
+				double _setval = 5;
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.WaterLearnerProgress = _setval;
 					capability.syncPlayerVariables(entity);
@@ -166,11 +166,11 @@ public class WaterElementLearnerRightClickedInAirProcedure {
 			}
 			if (entity instanceof PlayerEntity) {
 				ItemStack _setstack = new ItemStack(WaterCloneJutsuItem.block);
-				_setstack.func_190920_e((int) 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		} else if ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new NarutomodModVariables.PlayerVariables())).WaterLearnerProgress == (double) 5
+				.orElse(new NarutomodModVariables.PlayerVariables())).WaterLearnerProgress == 5
 				&& (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NarutomodModVariables.PlayerVariables())).JP >= 10) {
 			{
@@ -183,7 +183,7 @@ public class WaterElementLearnerRightClickedInAirProcedure {
 				});
 			}
 			{
-				double _setval = (double) 6;
+				double _setval = 6;
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.WaterLearnerProgress = _setval;
 					capability.syncPlayerVariables(entity);
@@ -191,14 +191,14 @@ public class WaterElementLearnerRightClickedInAirProcedure {
 			}
 			if (entity instanceof PlayerEntity) {
 				ItemStack _setstack = new ItemStack(WaterSharkBulletItem.block);
-				_setstack.func_190920_e((int) 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		}
 		// Reached only by a click that finds every stage already cleared. Progress values outside
 		// 0 to 6 match no branch and send nothing.
 		else if ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new NarutomodModVariables.PlayerVariables())).WaterLearnerProgress == (double) 6) {
+				.orElse(new NarutomodModVariables.PlayerVariables())).WaterLearnerProgress == 6) {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 				((PlayerEntity) entity).func_146105_b(
 						new StringTextComponent(("You already Unlocked everything for the Water Element")), (false));

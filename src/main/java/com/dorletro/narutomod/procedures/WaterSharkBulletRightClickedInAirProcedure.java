@@ -49,7 +49,7 @@ public class WaterSharkBulletRightClickedInAirProcedure {
 			// ticks per second) with amplifier 1.
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity)
-						.func_195064_c(new EffectInstance(CooldownPotionEffect.potion, (int) 100, (int) 1, (false), (false)));
+						.func_195064_c(new EffectInstance(CooldownPotionEffect.potion, 100, 1, (false), (false)));
 		} else if ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new NarutomodModVariables.PlayerVariables())).OnCooldown) {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {

@@ -53,7 +53,7 @@ public class WaterShurikenRCIAProcedure {
 					ItemStack _setstack = new ItemStack(WaterShurikenItemItem.block);
 					// A stack of 8 per summon; for example, Chakra 25 becomes 5 and the player
 					// gets 8 shurikens.
-					_setstack.func_190920_e((int) 8);
+					_setstack.func_190920_e(8);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 				}
 			}

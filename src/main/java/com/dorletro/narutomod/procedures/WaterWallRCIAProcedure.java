@@ -71,14 +71,14 @@ public class WaterWallRCIAProcedure {
 		// Both conditions must hold: at least 30 Chakra and no cooldown flag. Exactly 30 passes
 		// and leaves 0. Without the capability, a fresh PlayerVariables is read in its place.
 		if ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new NarutomodModVariables.PlayerVariables())).Chakra >= (double) 30
+				.orElse(new NarutomodModVariables.PlayerVariables())).Chakra >= 30
 				&& !(entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new NarutomodModVariables.PlayerVariables())).OnCooldown) {
 			{
 				// The new value is computed from a separate read before the write. With 45 Chakra
 				// it stores 15. When the capability is absent, ifPresent skips the write entirely.
 				double _setval = (double) ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new NarutomodModVariables.PlayerVariables())).Chakra - (double) 30);
+						.orElse(new NarutomodModVariables.PlayerVariables())).Chakra - 30);
 				// Syncing inside the lambda keeps the tracked copy in line with the changed
 				// Chakra.
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -96,12 +96,12 @@ public class WaterWallRCIAProcedure {
 				((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 						(SoundEvent) ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("narutomod:jutsu")),
-						SoundCategory.MASTER, (float) 20, (float) 1);
+						SoundCategory.MASTER, 20, 1);
 			} else {
 				((World) world).func_184134_a(x, y, z,
 						(SoundEvent) ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("narutomod:jutsu")),
-						SoundCategory.MASTER, (float) 20, (float) 1, false);
+						SoundCategory.MASTER, 20, 1, false);
 			}
 			// When the facing is neither SOUTH nor NORTH, the wall runs along z. Otherwise the
 			// other branch runs it along x. Either way it sits at the caller's x and z, one to
@@ -228,7 +228,7 @@ public class WaterWallRCIAProcedure {
 						// Unregistering last ends the ticking, so the wall is cleared only once.
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
-				}.start(world, (int) 200);
+				}.start(world, 200);
 			} else {
 				// Same 21-position layout, rotated so the columns spread along x (offset -3 to +3)
 				// with z fixed.
@@ -339,7 +339,7 @@ public class WaterWallRCIAProcedure {
 								Blocks.field_150350_a.func_176223_P(), 3);
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
-				}.start(world, (int) 200);
+				}.start(world, 200);
 			}
 		} else {
 			// Cooldown is checked before Chakra, so an entity failing both conditions is told "On

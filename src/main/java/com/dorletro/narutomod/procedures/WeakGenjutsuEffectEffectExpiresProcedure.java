@@ -20,7 +20,7 @@ public class WeakGenjutsuEffectEffectExpiresProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		{
-			boolean _setval = (boolean) (false);
+			boolean _setval = false;
 			// If the entity lacks the capability, nothing is written or synced. Syncing makes the
 			// cleared flag visible to the tracked copy.
 			entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

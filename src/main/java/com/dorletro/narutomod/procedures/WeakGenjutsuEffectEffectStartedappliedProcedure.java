@@ -21,7 +21,7 @@ public class WeakGenjutsuEffectEffectStartedappliedProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		{
-			boolean _setval = (boolean) (true);
+			boolean _setval = true;
 			// If the entity lacks the capability, nothing is written or synced. Syncing makes the
 			// set flag visible to the tracked copy.
 			entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

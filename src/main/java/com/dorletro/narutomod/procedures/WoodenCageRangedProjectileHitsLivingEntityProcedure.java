@@ -54,15 +54,15 @@ public class WoodenCageRangedProjectileHitsLivingEntityProcedure {
 		// 20000 ticks is 1000 s at 20 ticks per second, far beyond the 140-tick release. So these
 		// effects end early only when the release timer removes them.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(CooldownPotionEffect.potion, (int) 20000, (int) 1, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(CooldownPotionEffect.potion, 20000, 1, (false), (false)));
 		if (sourceentity instanceof LivingEntity)
-			((LivingEntity) sourceentity).func_195064_c(new EffectInstance(CooldownPotionEffect.potion, (int) 20000, (int) 1, (false), (false)));
+			((LivingEntity) sourceentity).func_195064_c(new EffectInstance(CooldownPotionEffect.potion, 20000, 1, (false), (false)));
 		// Applied for 200000 ticks at amplifier 255, to both target and source. A non-living
 		// entity gets none of these effects but still gets the columns.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 200000, (int) 255, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 200000, 255, (false), (false)));
 		if (sourceentity instanceof LivingEntity)
-			((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 200000, (int) 255, (false), (false)));
+			((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76421_d, 200000, 255, (false), (false)));
 		// Four wooden pillars, three blocks away on each side of the target
 		world.func_180501_a(new BlockPos((int) (x + 3), (int) y, (int) z), Blocks.field_196617_K.func_176223_P(),
 				3);
@@ -139,7 +139,7 @@ public class WoodenCageRangedProjectileHitsLivingEntityProcedure {
 				// tick after the delay.
 				MinecraftForge.EVENT_BUS.unregister(this);
 			}
-		}.start(world, (int) 20);
+		}.start(world, 20);
 		new Object() {
 			private int ticks = 0;
 			private float waitTicks;
@@ -180,7 +180,7 @@ public class WoodenCageRangedProjectileHitsLivingEntityProcedure {
 				}
 				MinecraftForge.EVENT_BUS.unregister(this);
 			}
-		}.start(world, (int) 40);
+		}.start(world, 40);
 		new Object() {
 			private int ticks = 0;
 			private float waitTicks;
@@ -221,7 +221,7 @@ public class WoodenCageRangedProjectileHitsLivingEntityProcedure {
 				}
 				MinecraftForge.EVENT_BUS.unregister(this);
 			}
-		}.start(world, (int) 60);
+		}.start(world, 60);
 		new Object() {
 			private int ticks = 0;
 			private float waitTicks;
@@ -262,7 +262,7 @@ public class WoodenCageRangedProjectileHitsLivingEntityProcedure {
 				}
 				MinecraftForge.EVENT_BUS.unregister(this);
 			}
-		}.start(world, (int) 80);
+		}.start(world, 80);
 		new Object() {
 			private int ticks = 0;
 			private float waitTicks;
@@ -303,7 +303,7 @@ public class WoodenCageRangedProjectileHitsLivingEntityProcedure {
 				}
 				MinecraftForge.EVENT_BUS.unregister(this);
 			}
-		}.start(world, (int) 100);
+		}.start(world, 100);
 		new Object() {
 			private int ticks = 0;
 			private float waitTicks;
@@ -344,7 +344,7 @@ public class WoodenCageRangedProjectileHitsLivingEntityProcedure {
 				}
 				MinecraftForge.EVENT_BUS.unregister(this);
 			}
-		}.start(world, (int) 120);
+		}.start(world, 120);
 		// Tear the cage down and release both entities
 		new Object() {
 			private int ticks = 0;
@@ -398,13 +398,13 @@ public class WoodenCageRangedProjectileHitsLivingEntityProcedure {
 						((LivingEntity) sourceentity).func_195063_d(Effects.field_76421_d);
 					// 1200 ticks is 60 s and 200 ticks is 10 s at 20 ticks per second.
 					if (entity instanceof LivingEntity)
-						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, (int) 1200, (int) 2, (false), (false)));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, 1200, 2, (false), (false)));
 					if (entity instanceof LivingEntity)
-						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, (int) 200, (int) 1, (false), (false)));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, 200, 1, (false), (false)));
 					// The source's cooldown was removed just above and is re-added here for 300
 					// ticks, 15 s, instead of keeping what was left of the 20000-tick one.
 					if (sourceentity instanceof LivingEntity)
-						((LivingEntity) sourceentity).func_195064_c(new EffectInstance(CooldownPotionEffect.potion, (int) 300, (int) 1, (false), (false)));
+						((LivingEntity) sourceentity).func_195064_c(new EffectInstance(CooldownPotionEffect.potion, 300, 1, (false), (false)));
 				} else {
 					if (sourceentity instanceof LivingEntity)
 						((LivingEntity) sourceentity).func_195063_d(CooldownPotionEffect.potion);
@@ -415,6 +415,6 @@ public class WoodenCageRangedProjectileHitsLivingEntityProcedure {
 				// entity or sourceentity reachable.
 				MinecraftForge.EVENT_BUS.unregister(this);
 			}
-		}.start(world, (int) 140);
+		}.start(world, 140);
 	}
 }

@@ -4,7 +4,6 @@ import com.dorletro.narutomod.entity.WeirdChickenEntity;
 
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.ChickenModel;
-import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.api.distmarker.Dist;
@@ -19,9 +18,8 @@ public class WeirdChickenRenderer {
 		@SubscribeEvent
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
-			// Chicken model with a 0.5 shadow radius and no armor layer; the cast to EntityModel
-			// fits the raw MobRenderer constructor.
-			RenderingRegistry.registerEntityRenderingHandler(WeirdChickenEntity.entity, renderManager -> new MobRenderer(renderManager, (EntityModel) new ChickenModel(), 0.5f) {
+			// Chicken model with a 0.5 shadow radius and no armor layer.
+			RenderingRegistry.registerEntityRenderingHandler(WeirdChickenEntity.entity, renderManager -> new MobRenderer(renderManager, new ChickenModel(), 0.5f) {
 				// Texture is constant; the entity argument is ignored.
 				public ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("narutomod:textures/chicken_villager.png");
