@@ -62,14 +62,9 @@ public class ChidoriToolItem extends NarutomodModElements.ModElement {
 				// super runs before the procedure, and its result is returned unchanged whatever
 				// the procedure does.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
-				World world = entity.field_70170_p;
 				{
 					Map<String, Object> $_dependencies = new HashMap<>();
-					// Only the struck entity goes in, under "entity"; sourceentity, world and the
-					// coordinates above are not passed.
+					// Only the struck entity goes in, under "entity"; sourceentity is not passed.
 					$_dependencies.put("entity", entity);
 					ChidoriToolLivingEntityIsHitWithToolProcedure
 							.executeProcedure($_dependencies);

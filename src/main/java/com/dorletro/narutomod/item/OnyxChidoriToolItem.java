@@ -67,13 +67,8 @@ public class OnyxChidoriToolItem extends NarutomodModElements.ModElement {
 				// The base hit logic runs first, and its result is returned unchanged after the
 				// procedure.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
-				World world = entity.field_70170_p;
 				{
-					// The procedure receives only the hit entity, not the attacker. The world and
-					// coordinates read above are not passed to it.
+					// The procedure receives only the hit entity, not the attacker.
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);
 					OnyxChidoriToolLivingEntityIsHitWithToolProcedure.executeProcedure($_dependencies);

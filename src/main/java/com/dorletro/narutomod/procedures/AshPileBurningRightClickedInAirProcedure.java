@@ -37,9 +37,8 @@ public class AshPileBurningRightClickedInAirProcedure {
                 });
             }
             if (entity instanceof LivingEntity) {
-                Entity _ent = entity;
-                if (!_ent.field_70170_p.func_201670_d()) {
-                    AshpileItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 3, 0.1F, 0);
+                if (!entity.field_70170_p.func_201670_d()) {
+                    AshpileItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 3, 0.1F, 0);
                 }
             }
         } else {

@@ -54,13 +54,12 @@ public class CChuuninExamsProcedure {
 				NarutomodModVariables.MapVariables.get(world).syncData(world);
 			}
 			{
-				Entity _ent = sourceentity;
-				_ent.func_70634_a(-443, 70, -1128);
+				sourceentity.func_70634_a(-443, 70, -1128);
 				// Server players also receive the coordinates through their connection. Keep these
 				// coordinates identical to the ones above.
-				if (_ent instanceof ServerPlayerEntity) {
-					((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(-443, 70, -1128, _ent.field_70177_z,
-							_ent.field_70125_A, Collections.emptySet());
+				if (sourceentity instanceof ServerPlayerEntity) {
+					((ServerPlayerEntity) sourceentity).field_71135_a.func_175089_a(-443, 70, -1128, sourceentity.field_70177_z,
+							sourceentity.field_70125_A, Collections.emptySet());
 				}
 			}
 			if (sourceentity instanceof LivingEntity _entity) {

@@ -38,9 +38,8 @@ public class ChidoriSenbonRightClickedInAirProcedure {
 				});
 			}
 			if (entity instanceof LivingEntity) {
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.func_201670_d()) {
-					SenbonRangedItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), (float) 4, 0.1f, 1);
+				if (!entity.field_70170_p.func_201670_d()) {
+					SenbonRangedItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), (float) 4, 0.1f, 1);
 				}
 			}
 		} else if ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutomodModVariables.PlayerVariables())).OnCooldown) {

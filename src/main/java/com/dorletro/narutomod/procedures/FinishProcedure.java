@@ -93,14 +93,13 @@ public class FinishProcedure {
 				});
 			}
 			{
-				Entity _ent = entity;
 				// The teleport is repeated through the server player's connection with the current
 				// yaw and pitch. The empty flag set makes all three coordinates absolute, so the
 				// client is moved to the same spot.
-				_ent.func_70634_a(402, 103, -1081);
-				if (_ent instanceof ServerPlayerEntity)
-					((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(402, 103, -1081,
-							_ent.field_70177_z, _ent.field_70125_A, Collections.emptySet());
+				entity.func_70634_a(402, 103, -1081);
+				if (entity instanceof ServerPlayerEntity)
+					((ServerPlayerEntity) entity).field_71135_a.func_175089_a(402, 103, -1081,
+							entity.field_70177_z, entity.field_70125_A, Collections.emptySet());
 			}
 		}
 	}

@@ -45,10 +45,9 @@ public class GreatFireballTechniqueRightClickedInAirProcedure {
 							});
                }
          if (entity instanceof LivingEntity) {
-            Entity ent = entity;
             // The shot is only spawned when func_201670_d() is false. The chat messages below use
             // the same gate.
-            if (!ent.field_70170_p.func_201670_d()) GreatFireBallFireBallItem.shoot(ent.field_70170_p, (LivingEntity)entity, new Random(), 3.0F, 0.1f, 4);
+            if (!entity.field_70170_p.func_201670_d()) GreatFireBallFireBallItem.shoot(entity.field_70170_p, (LivingEntity)entity, new Random(), 3.0F, 0.1f, 4);
          }
          // 100 ticks is 5 seconds at 20 ticks per second. The amplifier is 1, and both flags are
          // false.

@@ -42,8 +42,7 @@ public class GreatFlameThrowerRightClickedInAirProcedure {
 							});
                }
          if (entity instanceof LivingEntity) {
-            Entity ent = entity;
-            if (!ent.field_70170_p.func_201670_d()) FlameThrowerItem.shoot(ent.field_70170_p, (LivingEntity)entity, new Random(), 3.0F, 0.1f, 0);
+            if (!entity.field_70170_p.func_201670_d()) FlameThrowerItem.shoot(entity.field_70170_p, (LivingEntity)entity, new Random(), 3.0F, 0.1f, 0);
          }
       } else if (entity
               .getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)

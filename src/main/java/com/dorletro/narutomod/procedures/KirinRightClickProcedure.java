@@ -42,11 +42,10 @@ public class KirinRightClickProcedure {
                 cap.syncPlayerVariables(entity);
             });
             if (entity instanceof LivingEntity) {
-                Entity shooter = (Entity) entity;
                 // The projectile is spawned only on the server side, but the chakra above is spent
                 // in either case.
-                if (!shooter.field_70170_p.func_201670_d()) {
-                    KirinRangedItem.shoot(shooter.field_70170_p, (LivingEntity) entity, new Random(), 5f, 0.1f, 1);
+                if (!entity.field_70170_p.func_201670_d()) {
+                    KirinRangedItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 5f, 0.1f, 1);
                 }
             }
             // Cooldown lasts 600 ticks (30 seconds at 20 ticks per second) at amplifier 1. This

@@ -30,7 +30,6 @@ public class LightingCloneEntityDiesProcedure {
         IWorld world = (IWorld) dependencies.get("world");
         Entity sourceentity = (Entity) dependencies.get("sourceentity");
         {
-            Entity _ent = sourceentity;
             // The bolt is spawned only in a ServerWorld; the fire and damage below are applied
             // regardless.
             if (world instanceof ServerWorld) {
@@ -38,7 +37,7 @@ public class LightingCloneEntityDiesProcedure {
                 LightningBoltEntity entityToSpawn = EntityType.field_200728_aG.func_200721_a((World) world);
                 // The position is rounded down to the killer's block, so at x = -3.7 the bolt lands
                 // on block -4.
-                entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(_ent.func_226277_ct_(), _ent.func_226278_cu_(), _ent.func_226281_cx_())));
+                entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(sourceentity.func_226277_ct_(), sourceentity.func_226278_cu_(), sourceentity.func_226281_cx_())));
                 entityToSpawn.func_233623_a_(true);
                 ((World) world).func_217376_c(entityToSpawn);
             }

@@ -46,11 +46,10 @@ public class LotusRightClickedInAirProcedure {
             if (entity instanceof LivingEntity)
                 ((LivingEntity) entity).func_195064_c(new EffectInstance(CooldownPotionEffect.potion, 200, 1, (false), (false)));
             {
-                Entity _ent = entity;
                 // The Chakra cost above is paid whatever func_201670_d() returns, but the
                 // projectile spawns only when it returns false.
-                if (!_ent.field_70170_p.func_201670_d() && _ent instanceof LivingEntity)
-                    LotusriItem.shoot(_ent.field_70170_p, (LivingEntity) _ent, new Random(), 3, 0.1F, 0);
+                if (!entity.field_70170_p.func_201670_d() && entity instanceof LivingEntity)
+                    LotusriItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 3, 0.1F, 0);
             }
         } else if ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new NarutomodModVariables.PlayerVariables())).OnCooldown) {

@@ -38,9 +38,8 @@ public class PaperShurikenRightClickedInAirProcedure {
             // Chakra is spent before this point, so a non-living entity pays without throwing. The
             // projectile is spawned only on the side where the world check is false.
             if (entity instanceof LivingEntity) {
-                Entity _ent = entity;
-                if (!_ent.field_70170_p.func_201670_d()) {
-                    PaperShurikenRangedItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 3.0F, 0.1f, 0);
+                if (!entity.field_70170_p.func_201670_d()) {
+                    PaperShurikenRangedItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 3.0F, 0.1f, 0);
                 }
             }
         } else {

@@ -41,10 +41,9 @@ public class RasenshurikenRCIAProcedure {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(CooldownPotionEffect.potion, 200, 1, (false), (false)));
 			if (entity instanceof LivingEntity) {
-				Entity _ent = entity;
 				// Only the server side spawns the projectile.
-				if (!_ent.field_70170_p.func_201670_d()) {
-					RasenShurikenRangedItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 3, 0.1f, 1);
+				if (!entity.field_70170_p.func_201670_d()) {
+					RasenShurikenRangedItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 3, 0.1f, 1);
 				}
 			}
 		} else {

@@ -35,18 +35,16 @@ public class ResearchGUIThisGUIIsOpenedProcedure {
 		}
 		IWorld world = (IWorld) dependencies.get("world");
 		Entity entity = (Entity) dependencies.get("entity");
-		boolean _setval = true;
 		entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.ResearchGuiOpen = _setval;
+			capability.ResearchGuiOpen = true;
 			capability.syncPlayerVariables(entity);
 		});
 		if ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new NarutomodModVariables.PlayerVariables())).DnaResearched) {
 			// The flag is cleared first, so each finished research pays out only once on later
 			// openings.
-			boolean _setval2 = false;
 			entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.DnaResearched = _setval2;
+				capability.DnaResearched = false;
 				capability.syncPlayerVariables(entity);
 			});
 			// The roll in [0, 1) is stored in world variables and synced, so every branch below

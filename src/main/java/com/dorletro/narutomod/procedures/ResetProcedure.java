@@ -19,51 +19,42 @@ public class ResetProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// Ninjutsu, TaiJutsu, Medic, KenJutsu, GenJutsu, JP and SP all go back to 0.
-		double _setval = 0.0D;
 		entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.Ninjutsu = _setval;
+			capability.Ninjutsu = 0;
 			capability.syncPlayerVariables(entity);
 		});
-		double _setval2 = 0.0D;
 		entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.TaiJutsu = _setval2;
+			capability.TaiJutsu = 0;
 			capability.syncPlayerVariables(entity);
 		});
-		double _setval3 = 0.0D;
 		entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.Medic = _setval3;
+			capability.Medic = 0;
 			capability.syncPlayerVariables(entity);
 		});
-		double _setval4 = 0.0D;
 		entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.KenJutsu = _setval4;
+			capability.KenJutsu = 0;
 			capability.syncPlayerVariables(entity);
 		});
-		double _setval5 = 0.0D;
 		entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.GenJutsu = _setval5;
+			capability.GenJutsu = 0;
 			capability.syncPlayerVariables(entity);
 		});
-		double _setval6 = 0.0D;
 		entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.JP = _setval6;
+			capability.JP = 0;
 			capability.syncPlayerVariables(entity);
 		});
-		double _setval7 = 0.0D;
 		entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.SP = _setval7;
+			capability.SP = 0;
 			capability.syncPlayerVariables(entity);
 		});
 		// MaxHealth returns to 20 and Attack_Damage to 1, not 0. Chakra and the DNA and cooldown
 		// flags are left as they are.
-		double _setval8 = 20;
 		entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.MaxHealth = _setval8;
+			capability.MaxHealth = 20;
 			capability.syncPlayerVariables(entity);
 		});
-		double _setval9 = 1;
 		entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.Attack_Damage = _setval9;
+			capability.Attack_Damage = 1;
 			capability.syncPlayerVariables(entity);
 		});
 	}

@@ -129,12 +129,11 @@ public class SecretEntityDiesProcedure {
 						});
 					}
 					{
-						Entity _ent = sourceentity;
 						// Moves the entity to the fixed point 423 94 -1124. Server players also
 						// get the same coordinates sent through field_71135_a.
-						_ent.func_70634_a(423, 94, -1124);
-						if (_ent instanceof ServerPlayerEntity)
-							((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(423, 94, -1124, _ent.field_70177_z, _ent.field_70125_A,
+						sourceentity.func_70634_a(423, 94, -1124);
+						if (sourceentity instanceof ServerPlayerEntity)
+							((ServerPlayerEntity) sourceentity).field_71135_a.func_175089_a(423, 94, -1124, sourceentity.field_70177_z, sourceentity.field_70125_A,
 									Collections.emptySet());
 					}
 					{

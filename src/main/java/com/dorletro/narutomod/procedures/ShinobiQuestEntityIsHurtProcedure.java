@@ -20,10 +20,9 @@ public class ShinobiQuestEntityIsHurtProcedure {
 		// About one hurt in ten, and only for a living entity, shoots a GreatFireBall from the
 		// hurt entity itself.
 		if ((Math.random() < 0.1) && (entity instanceof LivingEntity)) {
-			Entity _ent = (Entity) entity;
 			// The shot goes out only when the world check passes, with a new Random each time.
-			if (!_ent.field_70170_p.func_201670_d()) {
-				GreatFireBallFireBallItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 2, 0.1f, 1);
+			if (!entity.field_70170_p.func_201670_d()) {
+				GreatFireBallFireBallItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 2, 0.1f, 1);
 			}
 		}
 	}

@@ -47,14 +47,13 @@ public class SkillMedicProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 			}
-			Entity _ent = entity;
 			// The command runs only when the world check passes and a server exists. Otherwise
 			// MaxHealth changes but the attribute does not.
-			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
+			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
 				// Builds "/attribute @p generic.max_health base set 21.0"; a double always prints
 				// with a decimal. @p picks the player nearest this entity's command source.
-				_ent.field_70170_p.func_73046_m().func_195571_aL()
-						.func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+				entity.field_70170_p.func_73046_m().func_195571_aL()
+						.func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								"/attribute @p generic.max_health base set placeholder"
 										.replace(
 												"placeholder", ""

@@ -54,13 +54,12 @@ public class SkillTajutsuProcedure {
 			{
 				// The command runs only under this world check and when a server is present. It
 				// reads Attack_Damage after the write above, so it carries the new value.
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
+				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
 					// "placeholder" is replaced with the value in Java's default double text, so
 					// 1.1 yields "... base set 1.1". @p picks the nearest player to the command
 					// source.
-					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-							_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+							entity.func_195051_bN().func_197031_a().func_197033_a(4),
 							"/attribute @p generic.attack_damage base set placeholder"
 									.replace("placeholder",
 											"" + (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)

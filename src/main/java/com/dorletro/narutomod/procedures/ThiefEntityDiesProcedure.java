@@ -29,7 +29,6 @@ public class ThiefEntityDiesProcedure {
 			}
 			return;
 		}
-		Entity entity = (Entity) dependencies.get("entity");
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		if ((sourceentity instanceof PlayerEntity) && (((PlayerEntity) sourceentity).field_71071_by.func_70431_c(
 				new ItemStack(QuestThiefItem.block)))) {

@@ -30,12 +30,11 @@ public class UPRangedProjectileHitsLivingEntityProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		{
-			Entity _ent = entity;
-			_ent.func_70634_a(sourceentity.func_226277_ct_(), sourceentity.func_226278_cu_(), (sourceentity.func_226281_cx_() + 2));
+			entity.func_70634_a(sourceentity.func_226277_ct_(), sourceentity.func_226278_cu_(), (sourceentity.func_226281_cx_() + 2));
 			// A server player also has the same target coordinates sent through field_71135_a,
 			// together with its own field_70177_z and field_70125_A.
-			if (_ent instanceof ServerPlayerEntity) {
-				((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(sourceentity.func_226277_ct_(), sourceentity.func_226278_cu_(), (sourceentity.func_226281_cx_() + 2), _ent.field_70177_z, _ent.field_70125_A, Collections.emptySet());
+			if (entity instanceof ServerPlayerEntity) {
+				((ServerPlayerEntity) entity).field_71135_a.func_175089_a(sourceentity.func_226277_ct_(), sourceentity.func_226278_cu_(), (sourceentity.func_226281_cx_() + 2), entity.field_70177_z, entity.field_70125_A, Collections.emptySet());
 			}
 		}
 		// The damage comes after the move, so it is dealt at the new position.

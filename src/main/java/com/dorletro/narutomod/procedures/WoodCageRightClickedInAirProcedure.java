@@ -37,10 +37,9 @@ public class WoodCageRightClickedInAirProcedure {
 				});
 			}
 			if (entity instanceof LivingEntity) {
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.func_201670_d()) {
+				if (!entity.field_70170_p.func_201670_d()) {
 					// A fresh Random is created for each cast.
-					WoodenCageRangedItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 4f, 0.1f, 0);
+					WoodenCageRangedItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 4f, 0.1f, 0);
 				}
 			}
 		} else if ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)

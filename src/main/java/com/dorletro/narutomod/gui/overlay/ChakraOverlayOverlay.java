@@ -4,7 +4,6 @@ import com.dorletro.narutomod.NarutomodModVariables;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
@@ -26,21 +25,7 @@ public class ChakraOverlayOverlay {
 			// and the current chakra is drawn at x 28.
 			int posX = w / 2;
 			int posY = h / 2;
-			World _world = null;
-			double _x = 0;
-			double _y = 0;
-			double _z = 0;
 			PlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
-			if (entity != null) {
-				_world = entity.field_70170_p;
-				_x = entity.func_226277_ct_();
-				_y = entity.func_226278_cu_();
-				_z = entity.func_226281_cx_();
-			}
-			World world = _world;
-			double x = _x;
-			double y = _y;
-			double z = _z;
 			// Colour -16711681 is 0xFF00FFFF. The white (-1) slash at posX - 192 sits between the
 			// current value at -212 and the maximum at -180. A missing capability shows default
 			// PlayerVariables values.

@@ -10,7 +10,6 @@ import java.util.stream.Stream;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
@@ -30,21 +29,7 @@ public class CurrentQuestOverlay {
 			int h = event.getWindow().func_198087_p();
 			int posX = w / 2;
 			int posY = h / 2;
-			World _world = null;
-			double _x = 0;
-			double _y = 0;
-			double _z = 0;
 			PlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
-			if (entity != null) {
-				_world = entity.field_70170_p;
-				_x = entity.func_226277_ct_();
-				_y = entity.func_226278_cu_();
-				_z = entity.func_226281_cx_();
-			}
-			World world = _world;
-			double x = _x;
-			double y = _y;
-			double z = _z;
 			// The procedure receives a single-entry map keyed "entity", and the quest lines are
 			// drawn only when it returns true. The collect call builds a new mutable HashMap each
 			// frame.
