@@ -81,7 +81,7 @@ public class Main {
 			if (screen == null)
 				System.out.println("[game] no screen is open");
 			else if (words[0].equals("close"))
-				screen.func_231046_a_(256, 0, 0);
+				screen.func_231046_a_(GLFW.GLFW_KEY_ESCAPE, 0, 0);
 			else if (Integer.parseInt(words[1]) < screen.field_230710_m_.size())
 				screen.field_230710_m_.get(Integer.parseInt(words[1])).func_230930_b_();
 		} else if (words[0].equals("interact") && words.length == 2 || words[0].equals("hurtby") && words.length == 2) {

@@ -7,6 +7,7 @@ import net.minecraft.client.gui.AbstractGui;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.widget.Widget;
 import net.minecraft.util.text.ITextComponent;
+import org.lwjgl.glfw.GLFW;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,9 +49,9 @@ public abstract class Screen extends AbstractGui {
 		return button;
 	}
 
-	/** Escape (256) closes the screen. */
+	/** Escape closes the screen. */
 	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			func_231175_as__();
 			return true;
 		}

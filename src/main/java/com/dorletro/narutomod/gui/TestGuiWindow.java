@@ -19,6 +19,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
+import org.lwjgl.glfw.GLFW;
+
 @OnlyIn(Dist.CLIENT)
 public class TestGuiWindow extends ContainerScreen<TestGui.GuiContainerMod> {
 	private World world;
@@ -71,14 +73,14 @@ public class TestGuiWindow extends ContainerScreen<TestGui.GuiContainerMod> {
 	}
 
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
-		// Key 256 is consumed here and never reaches the superclass. Every other key falls through
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
+		// Escape is consumed here and never reaches the superclass. Every other key falls through
 		// to it.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
-		return super.func_231046_a_(key, b, c);
+		return super.func_231046_a_(key, scanCode, modifiers);
 	}
 
 	@Override
@@ -125,7 +127,7 @@ public class TestGuiWindow extends ContainerScreen<TestGui.GuiContainerMod> {
 	@Override
 	public void func_231158_b_(Minecraft minecraft, int width, int height) {
 		super.func_231158_b_(minecraft, width, height);
-		// This is paired with the call in func_231158_b_ that passes false, so change both
+		// This is paired with the call in func_231164_f_ that passes false, so change both
 		// together.
 		minecraft.field_195559_v.func_197967_a(true);
 		// Each button sends its index to the server and also runs TestGui.handleButtonAction on

@@ -25,7 +25,7 @@ public class KirinRightClickProcedure {
 
         Entity entity = (Entity) dependencies.get("entity");
 
-        double chakraNeed;
+        double newChakra;
 
         // Both reads fall back to a fresh PlayerVariables when the capability is absent, so such
         // an entity is judged on default values while the write below is skipped.
@@ -35,10 +35,10 @@ public class KirinRightClickProcedure {
                 .orElse(new NarutomodModVariables.PlayerVariables())).OnCooldown)) {
             // Flat cost of 100, e.g. 150 chakra leaves 50; the check above keeps the result at
             // zero or more.
-            chakraNeed = (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+            newChakra = (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                     .orElse(new NarutomodModVariables.PlayerVariables())).Chakra - (100);
             entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-                cap.Chakra = chakraNeed;
+                cap.Chakra = newChakra;
                 cap.syncPlayerVariables(entity);
             });
             if (entity instanceof LivingEntity) {

@@ -36,7 +36,7 @@ public class LariatRightClickedInAirProcedure {
         IWorld world = (IWorld) dependencies.get("world");
         Entity entity = (Entity) dependencies.get("entity");
 
-        double chakraNeed;
+        double newChakra;
 
         // Needs at least 30 chakra and OnCooldown false; without the capability, defaults are read
         // and nothing is written.
@@ -45,10 +45,10 @@ public class LariatRightClickedInAirProcedure {
                 && (!(entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new NarutomodModVariables.PlayerVariables())).OnCooldown)) {
             // Flat cost of 30, e.g. 45 chakra leaves 15.
-            chakraNeed = (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+            newChakra = (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                     .orElse(new NarutomodModVariables.PlayerVariables())).Chakra - (30);
             entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-                cap.Chakra = chakraNeed;
+                cap.Chakra = newChakra;
                 cap.syncPlayerVariables(entity);
             });
             // Dash forward in the facing direction with a small upward lift

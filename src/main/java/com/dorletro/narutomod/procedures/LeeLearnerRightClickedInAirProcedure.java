@@ -30,9 +30,9 @@ public class LeeLearnerRightClickedInAirProcedure {
                 .orElse(new NarutomodModVariables.PlayerVariables())).LeeLearnerProgress == 0) && (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new NarutomodModVariables.PlayerVariables())).JP >= 5) {
             // Stage one costs 5 JP.
-            double jpNeed = (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutomodModVariables.PlayerVariables())).JP - 5;
+            double newJP = (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutomodModVariables.PlayerVariables())).JP - 5;
             entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-                cap.JP = jpNeed;
+                cap.JP = newJP;
                 cap.syncPlayerVariables(entity);
             });
             double leeLearnerProgress = 1;
@@ -50,9 +50,9 @@ public class LeeLearnerRightClickedInAirProcedure {
                 .orElse(new NarutomodModVariables.PlayerVariables())).LeeLearnerProgress == 1) && (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new NarutomodModVariables.PlayerVariables())).JP >= 20) {
             // Stage two costs 20 JP.
-            double jpNeed = (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutomodModVariables.PlayerVariables())).JP - 20;
+            double newJP = (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutomodModVariables.PlayerVariables())).JP - 20;
             entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-                cap.JP = jpNeed;
+                cap.JP = newJP;
                 cap.syncPlayerVariables(entity);
             });
             double leeLearnerProgress = 2;
