@@ -2,7 +2,6 @@
 package net.minecraft.item;
 
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.inventory.EquipmentSlotType;
 
 public class SwordItem extends TieredItem {
 	private final float attackDamage;

@@ -30,7 +30,7 @@ public class FastHealingLivingEntityIsHitWithItemProcedure {
 						.orElse(new NarutomodModVariables.PlayerVariables())).OnCooldown)))) {
 			{
 				// The new value is computed before the write. For example, 50 chakra leaves 15.
-				double _setval = (double) ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				double _setval = ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NarutomodModVariables.PlayerVariables())).Chakra - 35);
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Chakra = _setval;

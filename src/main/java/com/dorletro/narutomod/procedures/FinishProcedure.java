@@ -61,7 +61,7 @@ public class FinishProcedure {
 			{
 				// JP and SP are each read back from the capability and increased by 2. For
 				// example, JP 3 becomes 5. Each write syncs separately.
-				double _setval = (double) (((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				double _setval = (((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NarutomodModVariables.PlayerVariables())).JP + 2));
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.JP = _setval;
@@ -69,7 +69,7 @@ public class FinishProcedure {
 				});
 			}
 			{
-				double _setval = (double) (((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				double _setval = (((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NarutomodModVariables.PlayerVariables())).SP + 2));
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.SP = _setval;

@@ -39,7 +39,7 @@ public class WaterElementLearnerRightClickedInAirProcedure {
 			{
 				// The new JP is computed from the value read here, before the write. The condition
 				// above keeps it at or above 0; for example, JP 3 becomes 1.
-				double _setval = (double) ((entity
+				double _setval = ((entity
 						.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NarutomodModVariables.PlayerVariables())).JP - 2);
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -74,7 +74,7 @@ public class WaterElementLearnerRightClickedInAirProcedure {
 			{
 				// Progress is compared with == on a double, so only the exact whole values written
 				// here match.
-				double _setval = (double) ((entity
+				double _setval = ((entity
 						.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NarutomodModVariables.PlayerVariables())).JP - 5);
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -99,7 +99,7 @@ public class WaterElementLearnerRightClickedInAirProcedure {
 				&& (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NarutomodModVariables.PlayerVariables())).JP >= 5) {
 			{
-				double _setval = (double) ((entity
+				double _setval = ((entity
 						.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NarutomodModVariables.PlayerVariables())).JP - 5);
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -124,7 +124,7 @@ public class WaterElementLearnerRightClickedInAirProcedure {
 				&& (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NarutomodModVariables.PlayerVariables())).JP >= 8) {
 			{
-				double _setval = (double) ((entity
+				double _setval = ((entity
 						.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NarutomodModVariables.PlayerVariables())).JP - 8);
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -149,7 +149,7 @@ public class WaterElementLearnerRightClickedInAirProcedure {
 				&& (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NarutomodModVariables.PlayerVariables())).JP >= 10) {
 			{
-				double _setval = (double) ((entity
+				double _setval = ((entity
 						.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NarutomodModVariables.PlayerVariables())).JP - 10);
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -174,7 +174,7 @@ public class WaterElementLearnerRightClickedInAirProcedure {
 				&& (entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NarutomodModVariables.PlayerVariables())).JP >= 10) {
 			{
-				double _setval = (double) ((entity
+				double _setval = ((entity
 						.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NarutomodModVariables.PlayerVariables())).JP - 10);
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -35,7 +35,7 @@ public class WaterSharkBulletRightClickedInAirProcedure {
 				// Chakra is charged before the side check below. It is deducted wherever this
 				// runs, while the shot is fired only where func_201670_d() is false and the entity
 				// is a LivingEntity.
-				double _setval = (double) ((entity
+				double _setval = ((entity
 						.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NarutomodModVariables.PlayerVariables())).Chakra - 40);
 				entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -41,7 +41,7 @@ public class WaterShurikenRCIAProcedure {
 				{
 					// Non-players fail the instanceof above and land here, so they pay 20 Chakra
 					// but receive nothing.
-					double _setval = (double) ((entity
+					double _setval = ((entity
 							.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new NarutomodModVariables.PlayerVariables())).Chakra - 20);
 					entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -14,7 +14,6 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.IWorld;
@@ -77,7 +76,7 @@ public class WaterWallRCIAProcedure {
 			{
 				// The new value is computed from a separate read before the write. With 45 Chakra
 				// it stores 15. When the capability is absent, ifPresent skips the write entirely.
-				double _setval = (double) ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				double _setval = ((entity.getCapability(NarutomodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NarutomodModVariables.PlayerVariables())).Chakra - 30);
 				// Syncing inside the lambda keeps the tracked copy in line with the changed
 				// Chakra.
@@ -94,12 +93,12 @@ public class WaterWallRCIAProcedure {
 			// call used to play it differs.
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS
+						ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("narutomod:jutsu")),
 						SoundCategory.MASTER, 20, 1);
 			} else {
 				((World) world).func_184134_a(x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS
+						ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("narutomod:jutsu")),
 						SoundCategory.MASTER, 20, 1, false);
 			}
