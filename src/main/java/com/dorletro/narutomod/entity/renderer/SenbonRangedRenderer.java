@@ -95,7 +95,7 @@ public class SenbonRangedRenderer {
 		/**
 		 * Left empty so the box keeps a fixed pose.
 		 */
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		}
 
 		private void setRotation(ModelRenderer model, float x, float y, float z) {
